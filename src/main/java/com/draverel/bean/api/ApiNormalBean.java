@@ -1,0 +1,8 @@
+package com.draverel.bean.api;
+
+/**
+ * Has no fields, so Gson ignores every key in the payload.
+ */
+public class ApiNormalBean {
+
+}

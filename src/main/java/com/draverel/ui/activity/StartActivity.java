@@ -1,0 +1,156 @@
+package com.draverel.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.draverel.R;
+import com.draverel.ui.base.BaseActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.BasePresenter;
+import unnamed.PreferenceUtil;
+import unnamed.ToastUtil;
+import unnamed.f60;
+import unnamed.k60;
+import unnamed.q60;
+import unnamed.t60;
+
+/**
+ * Splash screen; on first launch it waits for agreement consent, otherwise it leaves automatically
+ * after two seconds.
+ */
+public class StartActivity extends BaseActivity {
+    @BindView(R.id.ll_parent)
+    public LinearLayout llParent;
+    @BindView(R.id.cb_tips)
+    public CheckBox cbTips;
+    @BindView(R.id.tv_user)
+    public TextView tvUser;
+    @BindView(R.id.tv_private)
+    public TextView tvPrivate;
+    @BindView(R.id.ll_tips)
+    public LinearLayout llTips;
+    @BindView(R.id.btn_jump)
+    public Button btnJump;
+
+    /**
+     * Handle to the two-second timer; it stays null on first launch, when no timer runs.
+     */
+    public t60 countdownSubscription;
+
+    @OnClick({R.id.btn_jump, R.id.tv_user, R.id.tv_private, R.id.ll_tips})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btn_jump:
+                // The user may proceed only after ticking the consent box.
+                if (cbTips.isChecked()) {
+                    startActivity(new Intent(context, MainActivity.class));
+                    finish();
+                } else {
+                    ToastUtil.show(context, "请先查看《用户协议》和《隐私协议》后并同意");
+                }
+                break;
+            case R.id.tv_user:
+                Intent intentUser = new Intent(context, TipsActivity.class);
+                intentUser.putExtra("title", context.getString(R.string.user_agreement));
+                intentUser.putExtra("content", "http://portal.example/admin/index/agreement2");
+                startActivity(intentUser);
+                break;
+            case R.id.tv_private:
+                Intent intentPrivacy = new Intent(context, TipsActivity.class);
+                intentPrivacy.putExtra("title", context.getString(R.string.privacy_agreement));
+                intentPrivacy.putExtra("content", "http://portal.example/admin/index/agreement");
+                startActivity(intentPrivacy);
+                break;
+            case R.id.ll_tips:
+                // Tapping the tip row toggles the checkbox, so the whole row works as its label.
+                cbTips.setChecked(!cbTips.isChecked());
+                break;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (PreferenceUtil.isFirstLaunch(context)) {
+            // The flag is cleared immediately, so the consent UI appears only once even if the
+            // user leaves without agreeing.
+            PreferenceUtil.setFirstLaunch(context, false);
+            llParent.setBackgroundResource(R.mipmap.ic_start_first);
+            llTips.setVisibility(View.VISIBLE);
+            btnJump.setVisibility(View.VISIBLE);
+        } else {
+            // Leave the splash screen after two seconds
+            f60.a(2L, TimeUnit.SECONDS).a(q60.a()).a(new k60<Long>() {
+                @Override
+                public void a(Throwable e) {
+
+                }
+
+                @Override
+                public void c() {
+                    skipToMain();
+                }
+
+                @Override
+                public void a(t60 disposable) {
+                    // Keeping the subscription lets onDestroy and skipToMain cancel or check it.
+                    countdownSubscription = disposable;
+                }
+
+                @Override
+                public void a(Long aLong) {
+
+                }
+            });
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_start;
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    public boolean showBackButton() {
+        return false;
+    }
+
+    @Override
+    public boolean showTitleBar() {
+        return false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cancels a pending timer so it cannot open MainActivity after this screen is destroyed.
+        if (countdownSubscription != null && !countdownSubscription.b()) {
+            countdownSubscription.a();
+        }
+    }
+
+    public final void skipToMain() {
+        // Navigation runs only while the subscription is not disposed, so it cannot fire after
+        // onDestroy or run twice.
+        if (countdownSubscription != null && !countdownSubscription.b()) {
+            countdownSubscription.a();
+            startActivity(new Intent(context, MainActivity.class));
+            finish();
+        }
+    }
+}

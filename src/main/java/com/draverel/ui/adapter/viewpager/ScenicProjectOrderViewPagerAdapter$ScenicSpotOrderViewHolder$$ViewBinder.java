@@ -1,0 +1,56 @@
+package com.draverel.ui.adapter.viewpager;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.draverel.R;
+
+/**
+ * Looks up R.id.rv in the holder's layout and assigns it to rvContent; bindData relies on this
+ * running first.
+ */
+public class ScenicProjectOrderViewPagerAdapter$ScenicSpotOrderViewHolder$$ViewBinder<T extends ScenicProjectOrderViewPagerAdapter.ScenicSpotOrderViewHolder> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(Finder finder, final T target, Object source) {
+    ScenicSpotOrderViewHolderUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    // Throws if the layout has no view with this id, naming the field in the message.
+    view = finder.findRequiredView(source, R.id.rv, "field 'rvContent'");
+    target.rvContent = finder.castView(view, R.id.rv, "field 'rvContent'");
+    return unbinder;
+  }
+
+  public ScenicSpotOrderViewHolderUnbinder<T> createUnbinder(T target) {
+    return new ScenicSpotOrderViewHolderUnbinder<>(target);
+  }
+
+  public static class ScenicSpotOrderViewHolderUnbinder<T extends ScenicProjectOrderViewPagerAdapter.ScenicSpotOrderViewHolder> implements Unbinder {
+    public T target;
+
+    public ScenicSpotOrderViewHolderUnbinder(T target) {
+      this.target = target;
+    }
+
+    /**
+     * One-shot: a second call throws because target was nulled by the first.
+     */
+    @Override
+    public final void unbind() {
+      T target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+      clearFields(target);
+      // Dropped so the holder and its views can be collected after unbinding.
+      this.target = null;
+    }
+
+    public void clearFields(T target) {
+      target.rvContent = null;
+    }
+  }
+}

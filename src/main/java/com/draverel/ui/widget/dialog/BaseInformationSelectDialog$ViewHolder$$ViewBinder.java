@@ -1,0 +1,79 @@
+package com.draverel.ui.widget.dialog;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.draverel.R;
+
+/**
+ * Generated code from Butter Knife. Do not modify!
+ */
+public class BaseInformationSelectDialog$ViewHolder$$ViewBinder<T extends BaseInformationSelectDialog.ViewHolder> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(Finder finder, T target, Object source) {
+    BaseInformationViewUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = finder.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
+    target.tvCancel = finder.castView(view, R.id.tv_cancel, "field 'tvCancel'");
+    // Keeps the cancel view so unbind can clear its listener.
+    unbinder.view1 = view;
+    // Debounced: clicks that follow within the same frame are ignored, so one tap runs onClick
+    // once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onClick'");
+    target.tvSure = finder.castView(view, R.id.tv_sure, "field 'tvSure'");
+    // Keeps the sure view for the same reason as view1.
+    unbinder.view2 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    // The wheel has no click binding, so the unbinder keeps no reference to it.
+    view = finder.findRequiredView(source, R.id.wv_base_Information, "field 'wvBaseInformation'");
+    target.wvBaseInformation = finder.castView(view, R.id.wv_base_Information, "field 'wvBaseInformation'");
+    return unbinder;
+  }
+
+  public BaseInformationViewUnbinder<T> createUnbinder(T target) {
+    return new BaseInformationViewUnbinder<T>(target);
+  }
+
+  public static class BaseInformationViewUnbinder<T extends BaseInformationSelectDialog.ViewHolder> implements Unbinder {
+    public View view1;
+
+    public View view2;
+
+    public T target;
+
+    public BaseInformationViewUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbindViews(target);
+
+      target = null;
+    }
+
+    public void unbindViews(T target) {
+      view1.setOnClickListener(null);
+      target.tvCancel = null;
+      view2.setOnClickListener(null);
+      target.tvSure = null;
+      target.wvBaseInformation = null;
+    }
+  }
+}

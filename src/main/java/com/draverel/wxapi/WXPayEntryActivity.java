@@ -1,0 +1,67 @@
+package com.draverel.wxapi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+
+import unnamed.AppSession;
+import unnamed.EventMessage;
+import unnamed.ToastUtil;
+import unnamed.WxApiHelper;
+import unnamed.re0;
+
+public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
+
+	public IWXAPI api;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+        // The api is kept in a field because onNewIntent needs the same instance to handle later
+        // payment replies.
+        api = WxApiHelper.createWxApi(this);
+        api.handleIntent(getIntent(), this);
+    }
+
+	@Override
+	public void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		// setIntent keeps getIntent() in step with the newest reply when this instance is brought
+		// back to the front.
+		setIntent(intent);
+        api.handleIntent(intent, this);
+	}
+
+	@Override
+	public void onReq(BaseReq req) {
+	}
+
+	@Override
+	public void onResp(BaseResp resp) {
+
+		switch (resp.getType()) {
+        case ConstantsAPI.COMMAND_PAY_BY_WX:
+            // Only success is broadcast, tagged with the current user id; a failure or cancel
+            // stays on this screen as a toast.
+            if (resp.errCode == 0){
+            	//支付成功
+                re0.b().a(new EventMessage(
+                        "wechat_pay_result", AppSession.getUserManager().getUserId()));
+            } else{
+            	ToastUtil.show(this, "支付失败");
+            }
+            break;
+        default:
+            break;
+        }
+		
+		// Every reply closes this screen, whatever its type.
+		finish();
+	}
+}

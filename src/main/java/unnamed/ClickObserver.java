@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only gives ExtendedCallback its own type.
+ */
+public interface ClickObserver extends ExtendedCallback {
+}

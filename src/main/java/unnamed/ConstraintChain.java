@@ -1,0 +1,141 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Collects the widgets linked end-to-start along one orientation; buildChain fills the counts,
+ * weights and per-widget links.
+ */
+public class ConstraintChain {
+    public ConstraintWidget firstVisibleWidget;
+    public ConstraintWidget lastWidget;
+    public ConstraintWidget lastVisibleWidget;
+    public ConstraintWidget head;
+    public ConstraintWidget firstMatchConstraintWidget;
+    public ConstraintWidget lastMatchConstraintWidget;
+    public ArrayList<ConstraintWidget> weightedMatchConstraintWidgets;
+    public int widgetCount;
+
+    public int matchConstraintCount;
+    public boolean built;
+    public boolean hasComplexWeights;
+    public boolean hasUndefinedWeights;
+    public boolean hasDefinedWeights;
+    public float totalWeight = 0.0f;
+    public ConstraintWidget first;
+    public int orientation;
+    public boolean rtl = false;
+
+    public static boolean isMatchConstrained(ConstraintWidget widget, int dimension) {
+        // visibility 8 marks a gone widget
+        if (widget.getVisibility() != 8 && widget.dimensionBehaviours[dimension] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
+            // Only defaults 0 and 3 count here, while buildChain also counts 2 in
+            // matchConstraintCount and keeps it out of the weighted list.
+            if (widget.matchConstraintDefaults[dimension] == 0 || widget.matchConstraintDefaults[dimension] == 3) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public ConstraintChain(ConstraintWidget widget, int dimension, boolean isRtl) {
+        this.first = widget;
+        this.orientation = dimension;
+        this.rtl = isRtl;
+    }
+
+    public final void buildChain() {
+        boolean done = false;
+        // Orientation 0 uses anchors 0 and 1, orientation 1 uses anchors 2 and 3 (start, then
+        // end).
+        int offset = this.orientation * 2;
+        ConstraintWidget widget = this.first;
+        ConstraintWidget nextWidget = null;
+        ConstraintWidget previous = this.first;
+        while (!done) {
+            this.widgetCount++;
+            // Clears links from any earlier build before this widget is linked again.
+            widget.nextMatchConstraintWidgets[this.orientation] = null;
+            widget.nextChainWidgets[this.orientation] = null;
+            if (widget.getVisibility() != 8) {
+                if (this.firstVisibleWidget == null) {
+                    this.firstVisibleWidget = widget;
+                }
+                this.lastVisibleWidget = widget;
+                if (widget.dimensionBehaviours[this.orientation] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
+                    if (widget.matchConstraintDefaults[this.orientation] == 0 || widget.matchConstraintDefaults[this.orientation] == 3 || widget.matchConstraintDefaults[this.orientation] == 2) {
+                        this.matchConstraintCount++;
+                        float[] weights = widget.weights;
+                        int index = this.orientation;
+                        // Only positive weights add to totalWeight; a negative weight marks the
+                        // chain as having undefined weights.
+                        if (weights[index] > 0.0f) {
+                            this.totalWeight += widget.weights[this.orientation];
+                        }
+                        if (isMatchConstrained(widget, this.orientation)) {
+                            if (widget.weights[this.orientation] < 0.0f) {
+                                this.hasUndefinedWeights = true;
+                            } else {
+                                this.hasDefinedWeights = true;
+                            }
+                            if (this.weightedMatchConstraintWidgets == null) {
+                                this.weightedMatchConstraintWidgets = new ArrayList<>();
+                            }
+                            this.weightedMatchConstraintWidgets.add(widget);
+                        }
+                        if (this.firstMatchConstraintWidget == null) {
+                            this.firstMatchConstraintWidget = widget;
+                        }
+                        if (this.lastMatchConstraintWidget != null) {
+                            // Threads match-constraint widgets together, skipping the others in
+                            // between.
+                            this.lastMatchConstraintWidget.nextChainWidgets[this.orientation] = widget;
+                        }
+                        this.lastMatchConstraintWidget = widget;
+                    }
+                }
+            }
+            // Skipped for the first widget; gone widgets are linked here too.
+            if (previous != widget) {
+                previous.nextMatchConstraintWidgets[this.orientation] = widget;
+            }
+            // the chain continues only if the next widget's start anchor points back to this widget
+            ConstraintAnchor endTarget = widget.anchors[offset + 1].target;
+            if (endTarget != null) {
+                ConstraintWidget candidate = endTarget.owner;
+                if (candidate.anchors[offset].target == null || candidate.anchors[offset].target.owner != widget) {
+                    candidate = null;
+                }
+                nextWidget = candidate;
+            }
+            // No two-way link ends the walk, leaving the current widget as lastWidget.
+            if (nextWidget == null) {
+                nextWidget = widget;
+                done = true;
+            }
+            previous = widget;
+            widget = nextWidget;
+            nextWidget = null;
+        }
+        this.lastWidget = widget;
+        // A horizontal RTL chain is headed by its last widget.
+        if (this.orientation == 0 && this.rtl) {
+            this.head = this.lastWidget;
+        } else {
+            this.head = this.first;
+        }
+        // Complex only when defined and undefined weights are mixed.
+        this.hasComplexWeights = this.hasDefinedWeights && this.hasUndefinedWeights;
+    }
+
+    /**
+     * Counters and totalWeight accumulate, so building twice would double them; the flag limits it
+     * to one build.
+     */
+    public void ensureBuilt() {
+        if (!this.built) {
+            buildChain();
+        }
+        this.built = true;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.draverel.ui.fragment.GasFragment;
+
+public class GasFragmentPresenter extends BasePresenter<GasFragment> implements GasContract {
+
+    public GasFragmentPresenter(GasFragment context){
+        super(context);
+        // Reads the view reference straight after super and uses the fragment's context.
+        new GasModel(viewRef.get().getContext());
+    }
+
+
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.draverel.bean.ScenicSpotBean;
+import com.draverel.bean.api.ApiIndexBean;
+import com.draverel.ui.activity.LoginActivity;
+import com.draverel.ui.fragment.HomeFragment;
+
+import java.util.List;
+
+/**
+ * Results arrive asynchronously, so every entry point and callback checks the fragment is still
+ * attached before touching it.
+ */
+public class HomePresenter extends BasePresenter<HomeFragment> implements HomeCallbacks {
+
+    public ScenicSpotIndexPresenter repository;
+    public HomePresenter(HomeFragment view) {
+        super(view);
+        this.repository = new ScenicSpotIndexPresenter(viewRef.get().getContext());
+    }
+
+    public void loadScenicSpots(boolean clear, boolean preferCache) {
+        if (this.isViewAttached()) {
+            if (clear) {
+                this.repository.resetPage();
+            }
+
+            // && binds tighter than ||. A clear always loads, even past the last page or during a
+            // load. Otherwise the next page loads only if more remain and none is in flight.
+            if (clear || !repository.isLastPage() && !repository.isLoading()) {
+                this.repository.loadScenicSpots(new ResultCallback<List<ScenicSpotBean>>() {
+                    @Override
+                    public void onResult(List<ScenicSpotBean> result) {
+                        if (HomePresenter.this.isViewAttached()) {
+                            HomePresenter.this.viewRef.get().renderScenicSpots(result, repository.isLastPage());
+                        }
+                    }
+                }, preferCache, this.repository.getKeyword());
+            }
+        }
+    }
+
+    /**
+     * A new keyword restarts from the first page, and cached data may be used.
+     */
+    public void search(String keyword) {
+        if (this.isViewAttached()) {
+            this.repository.setKeyword(keyword);
+            this.loadScenicSpots(true, true);
+        }
+    }
+
+    public void loadIndex() {
+        if (this.isViewAttached()) {
+            this.repository.loadIndex(new ResultCallback<ApiIndexBean>() {
+                @Override
+                public void onResult(ApiIndexBean result) {
+                    if (HomePresenter.this.isViewAttached()) {
+                        HomePresenter.this.viewRef.get().renderIndex(result);
+                    }
+                }
+
+                @Override
+                public void onError(ApiError error) {
+                    // The default error handling still runs, and a retry prompt is shown after it.
+                    super.onError(error);
+
+                    if (HomePresenter.this.isViewAttached()) {
+                        HomePresenter.this.viewRef.get().showRetry();
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * An explicit refresh reloads the index and restarts the list without the cache.
+     */
+    public void refresh() {
+        this.loadIndex();
+        this.loadScenicSpots(true, false);
+    }
+
+    public void receiveCoupon(String couponId) {
+        if (this.isViewAttached()) {
+            // A user who is not logged in is sent to login instead of claiming.
+            if (!UserManager.getInstance().isLoggedIn()) {
+                viewRef.get().startActivity(new Intent(viewRef.get().getContext(), LoginActivity.class));
+            } else {
+                this.repository.receiveCoupon(new ResultCallback<Boolean>() {
+                    @Override
+                    public void onResult(Boolean result) {
+                        ToastUtil.show(viewRef.get().getContext(), "领取成功");
+                    }
+                }, couponId);
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface ImageTransformation<T> extends Key {
+
+    /**
+     * Takes a resource and a target size, and returns a resource of the same type T.
+     */
+    Resource<T> transform(Context context, Resource<T> resource, int outWidth, int outHeight);
+
+}

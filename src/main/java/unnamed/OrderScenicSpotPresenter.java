@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.draverel.bean.ScenicSpotOrderBean;
+import com.draverel.bean.WxPayBean;
+import com.draverel.ui.activity.order.OrderScenicSpotActivity;
+import com.draverel.ui.activity.scenicspot.TicketWriteOffActivity;
+
+/**
+ * Presenter for the scenic spot order screen; the view is held through viewRef and order data
+ * lives in OrderModel.
+ */
+public class OrderScenicSpotPresenter extends BasePresenter<OrderScenicSpotActivity> implements OrderActionsContract {
+    public OrderModel orderModel;
+
+    public OrderScenicSpotPresenter(OrderScenicSpotActivity view) {
+        super(view);
+        orderModel = new OrderModel(viewRef.get());
+    }
+
+    @Override
+    public void showOrderRemark() {
+        // Does nothing until an order has been loaded.
+        if (isViewAttached() && orderModel.getOrder() != null) {
+            viewRef.get().showWebDialog(orderModel.getOrder().getRemark());
+        }
+    }
+
+    /**
+     * Listeners receive the model's message only when data is true, otherwise null.
+     */
+    public void publishOrderChange(boolean data) {
+        if (!isViewAttached()) {
+            return;
+        }
+        orderModel.changeOrder(new ResultCallback<String>() {
+
+            @Override
+            public void onSuccess(String msg) {
+                EventBus.getInstance().post(new EventMessage("scenic_spot_order_change", data ? msg : null));
+            }
+        });
+    }
+
+    @Override
+    public void loadOrder(boolean cache) {
+        if (isViewAttached() && orderModel.canLoadOrder()) {
+            orderModel.loadOrder(new ResultCallback<ScenicSpotOrderBean>() {
+                @Override
+                public void onSuccess(ScenicSpotOrderBean scenicSpotOrderBean) {
+                    // The view may have detached while the request ran, so it is checked again.
+                    if (OrderScenicSpotPresenter.this.isViewAttached()) {
+                        OrderScenicSpotPresenter.this.viewRef.get().showOrder(scenicSpotOrderBean);
+                    }
+                }
+
+                @Override
+                public void onError(ApiError error) {
+                    super.onError(error);
+                    // Runs after the default error handling, then offers a retry.
+                    if (OrderScenicSpotPresenter.this.isViewAttached()) {
+                        OrderScenicSpotPresenter.this.viewRef.get().showErrorRetry();
+                    }
+                }
+            }, cache);
+        } else {
+            // When the model cannot load an order, the screen is closed.
+            viewRef.get().finish();
+        }
+    }
+
+    @Override
+    public void openTicketWriteOff() {
+        // Needs a loaded order, whose number, channel and scenic id go to the write-off screen.
+        if (isViewAttached() && orderModel.getOrder() != null) {
+            Intent intent = new Intent(viewRef.get(), TicketWriteOffActivity.class);
+            intent.putExtra("id", orderModel.getOrder().getOrderNo());
+            intent.putExtra("channel", orderModel.getOrder().getChannel());
+            intent.putExtra("scenic_id", orderModel.getOrder().getScenicId());
+            viewRef.get().startActivity(intent);
+        }
+    }
+
+    @Override
+    public void refresh() {
+        // Refreshing always skips the cache.
+        loadOrder(false);
+    }
+
+    @Override
+    public void payWithWechat() {
+        if (!isViewAttached()) {
+            return;
+        }
+        orderModel.requestWxPay(new ResultCallback<WxPayBean>() {
+
+            @Override
+            public void onSuccess(WxPayBean wxPayBean) {
+                // A null payment payload starts no payment.
+                if (wxPayBean != null) {
+                    WxApiHelper.pay(OrderScenicSpotPresenter.this.viewRef.get(), wxPayBean, "pay_scenic_spot_order");
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members beyond ListViewBase; it serves as a type marker.
+ */
+public interface ProviderB extends ListViewBase {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; implementers provide only what IPullToRefresh declares.
+ */
+public interface RefreshableModel extends IPullToRefresh {
+}

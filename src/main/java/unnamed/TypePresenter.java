@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.draverel.ui.activity.mall.MallTypeActivity;
+
+public class TypePresenter extends BasePresenter<MallTypeActivity> implements MallTypeContract {
+
+    public TypePresenter(MallTypeActivity activity) {
+        super(activity);
+        // Runs after super(activity) and reads the activity back through viewReference.
+        new MallTypeModel(viewReference.get());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * @see BaseCallback
+ */
+public interface TypedObserver<T> extends BaseCallback<T> {
+}
