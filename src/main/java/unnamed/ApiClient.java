@@ -182,14 +182,14 @@ public class ApiClient extends BaseApi {
      * These last three take a JsonRequest body rather than a map.
      */
     public void submitComment(JsonRequest jsonRequest, ApiCallback<ApiNormalBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).bindReimbursement(jsonRequest), listener);
+        execute(ServiceFactory.create(ApiService2.class).createReimbursement(jsonRequest), listener);
     }
 
     public void deleteItem(JsonRequest jsonRequest, ApiCallback<ApiNormalBean> listener) {
         execute(ServiceFactory.create(ApiService2.class).createReimbursement(jsonRequest), listener);
     }
 
-    public void register(JsonRequest jsonRequest, ApiCallback<UserBean> listener) {
+    public void register(JsonRequest jsonRequest, ApiCallback<ApiNormalBean> listener) {
         execute(ServiceFactory.create(ApiService2.class).editUser(jsonRequest), listener);
     }
 }

@@ -28,8 +28,13 @@ import com.draverel.bean.api.ApiUserCenterBean;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.RequestBody;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
 /**
- * The Endpoint strings are literal paths, including the all-lowercase createorder,
+ * The POST strings are literal paths, including the all-lowercase createorder,
  * createprojectsorder and projectslist; renaming a path or matching its case to the method name
  * changes the path it names. Parameters named strJson are not strings: most are a Map of fields,
  * while reimbind, createReim and editUser take a prebuilt RequestBody, so the two kinds cannot be
@@ -45,7 +50,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/register")
+    @POST("api/app/register")
     public Call<ApiResultBean<UserBean>> register(@Body Map<String, Object> strJson);
 
     /**
@@ -54,7 +59,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/createScenicOrder")
+    @POST("api/app/createScenicOrder")
     public Call<ApiResultBean<WxPayBean>> createScenicOrder(@Body Map<String, Object> strJson);
 
     /**
@@ -63,7 +68,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/jichu")
+    @POST("api/app/jichu")
     public Call<ApiResultBean<AppInfoBean>> getAppInfo(@Body Map<String, Object> strJson);
 
     /**
@@ -72,7 +77,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/orderBanner")
+    @POST("api/app/orderBanner")
     public Call<ApiResultBean<List<BannerBean>>> getOrderBanners(@Body Map<String, Object> strJson);
 
     /**
@@ -81,7 +86,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/hotCity")
+    @POST("api/app/hotCity")
     public Call<ApiResultBean<List<CityBean>>> getHotCities(@Body Map<String, Object> strJson);
 
     /**
@@ -90,7 +95,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/createorder")
+    @POST("api/app/createorder")
     public Call<ApiResultBean<WxPayBean>> createOrder(@Body Map<String, Object> strJson);
 
     /**
@@ -99,7 +104,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/phoneMessage")
+    @POST("api/app/phoneMessage")
     public Call<ApiResultBean<PhoneMessageBean>> getPhoneMessage(@Body Map<String, Object> strJson);
 
     /**
@@ -108,7 +113,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/classBanner")
+    @POST("api/app/classBanner")
     public Call<ApiResultBean<List<BannerBean>>> getClassBanners(@Body Map<String, Object> strJson);
 
     /**
@@ -117,7 +122,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/reimbind")
+    @POST("api/app/reimbind")
     public Call<ApiResultBean<UserBean>> bindReimbursement(@Body RequestBody strJson);
 
     /**
@@ -126,7 +131,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/scenicList")
+    @POST("api/app/scenicList")
     public Call<ApiResultBean<ApiScenicSpotListBean>> getScenicList(@Body Map<String, Object> strJson);
 
     /**
@@ -135,7 +140,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/createReim")
+    @POST("api/app/createReim")
     public Call<ApiResultBean<ApiNormalBean>> createReimbursement(@Body RequestBody strJson);
 
     /**
@@ -144,7 +149,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/classList")
+    @POST("api/app/classList")
     public Call<ApiResultBean<List<ScenicSpotTypeBean>>> getClassList(@Body Map<String, Object> strJson);
 
     /**
@@ -153,7 +158,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/editUser")
+    @POST("api/app/editUser")
     public Call<ApiResultBean<ApiNormalBean>> editUser(@Body RequestBody strJson);
 
     /**
@@ -162,7 +167,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/orderDetail")
+    @POST("api/app/orderDetail")
     public Call<ApiResultBean<ScenicSpotOrderBean>> getOrderDetail(@Body Map<String, Object> strJson);
 
     /**
@@ -171,7 +176,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/scenicDetail")
+    @POST("api/app/scenicDetail")
     public Call<ApiResultBean<ScenicSpotBean>> getScenicDetail(@Body Map<String, Object> strJson);
 
     /**
@@ -180,7 +185,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/scenicProjectsList")
+    @POST("api/app/scenicProjectsList")
     public Call<ApiResultBean<ApiScenicProjectListBean>> getScenicProjectsList(@Body Map<String, Object> strJson);
 
     /**
@@ -189,7 +194,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/scenicProjectsDetail")
+    @POST("api/app/scenicProjectsDetail")
     public Call<ApiResultBean<ScenicProjectBean>> getScenicProjectDetail(@Body Map<String, Object> strJson);
 
     /**
@@ -198,7 +203,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/ticket")
+    @POST("api/app/ticket")
     public Call<ApiResultBean<TicketBean>> getTicket(@Body Map<String, Object> strJson);
 
     /**
@@ -207,7 +212,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/listBanner")
+    @POST("api/app/listBanner")
     public Call<ApiResultBean<List<BannerBean>>> getListBanners(@Body Map<String, Object> strJson);
 
     /**
@@ -216,7 +221,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/index")
+    @POST("api/app/index")
     public Call<ApiResultBean<ApiIndexBean>> getIndex(@Body Map<String, Object> strJson);
 
     /**
@@ -225,7 +230,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/userCenter")
+    @POST("api/app/userCenter")
     public Call<ApiResultBean<ApiUserCenterBean>> getUserCenter(@Body Map<String, Object> strJson);
 
     /**
@@ -234,7 +239,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/receiveCoupon")
+    @POST("api/app/receiveCoupon")
     public Call<ApiResultBean<ApiNormalBean>> receiveCoupon(@Body Map<String, Object> strJson);
 
     /**
@@ -243,7 +248,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/cardCenter")
+    @POST("api/app/cardCenter")
     public Call<ApiResultBean<List<VipBean>>> getCardCenter(@Body Map<String, Object> strJson);
 
     /**
@@ -252,7 +257,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/renew")
+    @POST("api/app/renew")
     public Call<ApiResultBean<RenewBean>> renew(@Body Map<String, Object> strJson);
 
     /**
@@ -261,7 +266,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/createCardOrder")
+    @POST("api/app/createCardOrder")
     public Call<ApiResultBean<WxPayBean>> createCardOrder(@Body Map<String, Object> strJson);
 
     /**
@@ -270,7 +275,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/createprojectsorder")
+    @POST("api/app/createprojectsorder")
     public Call<ApiResultBean<WxPayBean>> createProjectsOrder(@Body Map<String, Object> strJson);
 
     /**
@@ -279,7 +284,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/getUser")
+    @POST("api/app/getUser")
     public Call<ApiResultBean<UserBean>> getUser(@Body Map<String, Object> strJson);
 
     /**
@@ -288,7 +293,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/login")
+    @POST("api/app/login")
     public Call<ApiResultBean<UserBean>> login(@Body Map<String, Object> strJson);
 
     /**
@@ -297,7 +302,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/bindCard")
+    @POST("api/app/bindCard")
     public Call<ApiResultBean<ApiNormalBean>> bindCard(@Body Map<String, Object> strJson);
 
     /**
@@ -306,7 +311,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/payOrder")
+    @POST("api/app/payOrder")
     public Call<ApiResultBean<WxPayBean>> payOrder(@Body Map<String, Object> strJson);
 
     /**
@@ -315,7 +320,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/indexList")
+    @POST("api/app/indexList")
     public Call<ApiResultBean<ApiIndexListBean>> getIndexList(@Body Map<String, Object> strJson);
 
     /**
@@ -324,7 +329,7 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/orderList")
+    @POST("api/app/orderList")
     public Call<ApiResultBean<ApiOrderListBean>> getOrderList(@Body Map<String, Object> strJson);
 
     /**
@@ -333,28 +338,28 @@ public interface ApiService2 {
      * @param strJson 参数
      * @return 结果
      */
-    @Endpoint("api/app/cancelOrder")
+    @POST("api/app/cancelOrder")
     public Call<ApiResultBean<ApiNormalBean>> cancelOrder(@Body Map<String, Object> strJson);
 
     /**
      * Returns a plain list of ProvinceBean inside ApiResultBean, with no list wrapper bean such as
      * ApiScenicSpotListBean around it.
      */
-    @Endpoint("api/app/getArea")
+    @POST("api/app/getArea")
     public Call<ApiResultBean<List<ProvinceBean>>> getAreas(@Body Map<String, Object> strJson);
 
     /**
      * Reads a single ReimbursementBean with a Map body; creating one goes through
      * createReimbursement, which takes a RequestBody instead.
      */
-    @Endpoint("api/app/reimbursement")
+    @POST("api/app/reimbursement")
     public Call<ApiResultBean<ReimbursementBean>> getReimbursement(@Body Map<String, Object> strJson);
 
     /**
      * Differs from scenicProjectsList both in path case and in result: this one yields
      * ApiScenicProjectOrderListBean, not ApiScenicProjectListBean.
      */
-    @Endpoint("api/app/projectslist")
+    @POST("api/app/projectslist")
     public Call<ApiResultBean<ApiScenicProjectOrderListBean>> getProjectsOrderList(@Body Map<String, Object> strJson);
 
 }

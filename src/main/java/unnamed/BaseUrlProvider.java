@@ -2,9 +2,10 @@ package unnamed;
 
 public class BaseUrlProvider {
     /**
-     * Returns the same constant root address on every call; nothing here configures it.
+     * The root address of the API server: the system property draverel.baseUrl where it is set
+     * (runs and tests point it at the stand-in server on this machine), else this constant.
      */
     public static String getBaseUrl(){
-        return "http://api.example/";
+        return System.getProperty("draverel.baseUrl", "http://api.example/");
     }
 }

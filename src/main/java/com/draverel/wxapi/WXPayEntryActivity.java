@@ -10,11 +10,12 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import unnamed.AppSession;
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.EventMessage;
 import unnamed.ToastUtil;
+import unnamed.UserManager;
 import unnamed.WxApiHelper;
-import unnamed.re0;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -25,7 +26,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 		super.onCreate(savedInstanceState);
         // The api is kept in a field because onNewIntent needs the same instance to handle later
         // payment replies.
-        api = WxApiHelper.createWxApi(this);
+        api = WxApiHelper.getApi(this);
         api.handleIntent(getIntent(), this);
     }
 
@@ -47,12 +48,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
 		switch (resp.getType()) {
         case ConstantsAPI.COMMAND_PAY_BY_WX:
-            // Only success is broadcast, tagged with the current user id; a failure or cancel
-            // stays on this screen as a toast.
+            // Only success is broadcast, with the pay order that listeners read; a failure or
+            // cancel stays on this screen as a toast.
             if (resp.errCode == 0){
             	//支付成功
-                re0.b().a(new EventMessage(
-                        "wechat_pay_result", AppSession.getUserManager().getUserId()));
+                EventBus.getDefault().post(new EventMessage(
+                        "wechat_pay_result", UserManager.getInstance().getPayOrder()));
             } else{
             	ToastUtil.show(this, "支付失败");
             }

@@ -10,11 +10,12 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.EventMessage;
 import unnamed.ToastUtil;
 import unnamed.UserManager;
 import unnamed.WxApiHelper;
-import unnamed.re0;
 
 /**
  * Receives the WeChat SDK callback for a payment; it exists only to handle one result and then
@@ -51,7 +52,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 			if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
 				// Success posts the stored pay order under "wechat_pay_result"; listeners read the
 				// order from UserManager, not from the response.
-				re0.b().a(new EventMessage("wechat_pay_result", UserManager.getInstance().getPayOrder()));
+				EventBus.getDefault().post(new EventMessage("wechat_pay_result", UserManager.getInstance().getPayOrder()));
 			} else {
 				ToastUtil.show(this, "支付失败");
 			}

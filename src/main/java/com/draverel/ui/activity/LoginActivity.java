@@ -16,19 +16,21 @@ import com.draverel.ui.base.BaseActivity;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
+import org.greenrobot.eventbus.Subscribe;
+
 import unnamed.DensityUtil;
 import unnamed.KeyboardHelper;
 import unnamed.LoginPresenter;
 import unnamed.LoginView;
 import unnamed.StatusBarHelper;
 import unnamed.TagEvent;
-import unnamed.f60;
-import unnamed.f70;
-import unnamed.g70;
-import unnamed.k60;
-import unnamed.q60;
-import unnamed.t60;
-import unnamed.ye0;
 
 /**
  * Login screen; accepts either account plus code or phone plus verification code, and closes when
@@ -117,7 +119,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         }
     }
 
-    @ye0
+    @Subscribe
     public void onEvent(TagEvent event) {
         String tag = event.getTag();
         // Another screen finishing login posts this tag, so this screen closes itself.
@@ -132,19 +134,19 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      */
     public void startCountdown() {
         // 倒计时
-        f60
-                .a(0L, 1L, TimeUnit.SECONDS)
-                .a(60L)
-                .b(new g70<Long, Long>() {
+        Observable
+                .interval(0L, 1L, TimeUnit.SECONDS)
+                .take(60L)
+                .map(new Function<Long, Long>() {
                     @Override
-                    public Long a(Long aLong) {
+                    public Long apply(Long aLong) {
                         return 60L - aLong;
                     }
                 })
-                .a(q60.a())
-                .a(new f70<t60>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void a(t60 s) {
+                    public void accept(Disposable s) {
                         // On subscribe the keyboard opens on the code field and resends are
                         // blocked until completion.
                         KeyboardHelper.showKeyboard(LoginActivity.this, etCode);
@@ -152,22 +154,22 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                         countingDown = true;
                     }
                 })
-                .a(new k60<Long>() {
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void a(t60 s) {
+                    public void onSubscribe(Disposable s) {
                     }
 
                     @Override
-                    public void a(Long aLong) {
+                    public void onNext(Long aLong) {
                         tvCode.setText(aLong + "s 后重新获取");
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                     }
 
                     @Override
-                    public void c() {
+                    public void onComplete() {
                         // Completion restores the button; an error does nothing here, which would
                         // leave it disabled.
                         countingDown = false;

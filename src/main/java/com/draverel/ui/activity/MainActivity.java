@@ -19,13 +19,14 @@ import com.draverel.ui.base.BaseActivity;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
+
 import unnamed.EventMessage;
 import unnamed.MainPagerAdapter;
 import unnamed.MainPresenter;
 import unnamed.MainView;
 import unnamed.TagEvent;
 import unnamed.UserManager;
-import unnamed.ye0;
 
 /**
  * Main screen with a non swipeable pager; order and me tabs require login and open the login
@@ -140,7 +141,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         return super.onKeyDown(keyCode, event);
     }
 
-    @ye0
+    @Subscribe
     public void onEvent(TagEvent event) {
         String tag = event.getTag();
         if ("login".equals(tag)) {
@@ -149,7 +150,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         }
     }
 
-    @ye0
+    @Subscribe
     public void onEvent(EventMessage event) {
         if ("main_jump_fragment".equals(event.getKey())) {
             // Data must be an Integer; 1, 2 and 3 map to home, order and me, and other values are

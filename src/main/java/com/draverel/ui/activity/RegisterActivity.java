@@ -14,15 +14,16 @@ import com.draverel.ui.base.BaseActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.KeyboardUtil;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
+import unnamed.KeyboardHelper;
 import unnamed.RegisterPresenter;
 import unnamed.RegisterView;
-import unnamed.f60;
-import unnamed.f70;
-import unnamed.g70;
-import unnamed.k60;
-import unnamed.q60;
-import unnamed.t60;
 
 /**
  * Registration screen; input checks and requests go through the presenter, and this class only
@@ -108,21 +109,21 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     // Counts down 60 seconds on the code button before it can be used again
     public void startCountdown() {
         // Emits 0, 1, 2… one second apart, limited to 60 values, so the last tick is 59.
-        f60.a(0L, 1L, TimeUnit.SECONDS)
-            .a(60L)
-            .b(new g70<Long, Long>() {
+        Observable.interval(0L, 1L, TimeUnit.SECONDS)
+            .take(60L)
+            .map(new Function<Long, Long>() {
                 @Override
-                public Long a(Long aLong) {
+                public Long apply(Long aLong) {
                     // Turns the tick index into remaining seconds: tick 0 shows 60 and tick 59
                     // shows 1, so the text never reads 0s.
                     return 60L - aLong;
                 }
             })
-            .a(q60.a())
-            .a(new f70<t60>() {
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(new Consumer<Disposable>() {
                 @Override
-                public void a(t60 disposable) {
-                    KeyboardUtil.showKeyboard(RegisterActivity.this, etCode);
+                public void accept(Disposable disposable) {
+                    KeyboardHelper.showKeyboard(RegisterActivity.this, etCode);
 
                     // Disabling the button at subscribe time prevents a second request while the
                     // timer runs.
@@ -130,26 +131,26 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                     counting = true;
                 }
             })
-            .a(new k60<Long>() {
+            .subscribe(new Observer<Long>() {
                 @Override
-                public void a(Throwable e) {
+                public void onError(Throwable e) {
 
                 }
 
                 @Override
-                public void c() {
+                public void onComplete() {
                     counting = false;
                     tvCode.setEnabled(true);
                     tvCode.setText(R.string.get_code);
                 }
 
                 @Override
-                public void a(t60 disposable) {
+                public void onSubscribe(Disposable disposable) {
 
                 }
 
                 @Override
-                public void a(Long aLong) {
+                public void onNext(Long aLong) {
                     tvCode.setText(aLong + "s " + "后重新获取");
                 }
             });

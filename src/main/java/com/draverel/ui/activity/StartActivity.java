@@ -16,13 +16,14 @@ import com.draverel.ui.base.BaseActivity;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
 import unnamed.BasePresenter;
 import unnamed.PreferenceUtil;
 import unnamed.ToastUtil;
-import unnamed.f60;
-import unnamed.k60;
-import unnamed.q60;
-import unnamed.t60;
 
 /**
  * Splash screen; on first launch it waits for agreement consent, otherwise it leaves automatically
@@ -45,7 +46,7 @@ public class StartActivity extends BaseActivity {
     /**
      * Handle to the two-second timer; it stays null on first launch, when no timer runs.
      */
-    public t60 countdownSubscription;
+    public Disposable countdownSubscription;
 
     @OnClick({R.id.btn_jump, R.id.tv_user, R.id.tv_private, R.id.ll_tips})
     public void onClick(View view) {
@@ -90,25 +91,25 @@ public class StartActivity extends BaseActivity {
             btnJump.setVisibility(View.VISIBLE);
         } else {
             // Leave the splash screen after two seconds
-            f60.a(2L, TimeUnit.SECONDS).a(q60.a()).a(new k60<Long>() {
+            Observable.timer(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
                 @Override
-                public void a(Throwable e) {
+                public void onError(Throwable e) {
 
                 }
 
                 @Override
-                public void c() {
+                public void onComplete() {
                     skipToMain();
                 }
 
                 @Override
-                public void a(t60 disposable) {
+                public void onSubscribe(Disposable disposable) {
                     // Keeping the subscription lets onDestroy and skipToMain cancel or check it.
                     countdownSubscription = disposable;
                 }
 
                 @Override
-                public void a(Long aLong) {
+                public void onNext(Long aLong) {
 
                 }
             });
@@ -139,16 +140,16 @@ public class StartActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Cancels a pending timer so it cannot open MainActivity after this screen is destroyed.
-        if (countdownSubscription != null && !countdownSubscription.b()) {
-            countdownSubscription.a();
+        if (countdownSubscription != null && !countdownSubscription.isDisposed()) {
+            countdownSubscription.dispose();
         }
     }
 
     public final void skipToMain() {
-        // Navigation runs only while the subscription is not disposed, so it cannot fire after
-        // onDestroy or run twice.
-        if (countdownSubscription != null && !countdownSubscription.b()) {
-            countdownSubscription.a();
+        // observeOn disposes the subscription before onComplete, so the guard is the screen
+        // itself: onDestroy cancels the timer, and finish() keeps this from running twice.
+        if (countdownSubscription != null && !isFinishing()) {
+            countdownSubscription.dispose();
             startActivity(new Intent(context, MainActivity.class));
             finish();
         }

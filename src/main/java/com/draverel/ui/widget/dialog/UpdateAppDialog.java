@@ -37,18 +37,19 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 import unnamed.AppUtil;
 import unnamed.BaseLayoutHolder;
 import unnamed.ImageFileResolver;
 import unnamed.ImagePathProvider;
 import unnamed.PermissionUtil;
 import unnamed.ToastUtil;
-import unnamed.f60;
-import unnamed.f70;
-import unnamed.g60;
-import unnamed.h60;
-import unnamed.ka0;
-import unnamed.q60;
 
 /**
  * Non-cancelable update prompt. It downloads the new APK through DownloadManager, shows its
@@ -193,19 +194,19 @@ public class UpdateAppDialog {
                     final int total = cursor.getInt(totalIndex);
                     final int current = cursor.getInt(currentIndex);
                     final boolean isFailed = status == DownloadManager.STATUS_FAILED;
-                    f60.a(new h60<Message>() {
+                    Observable.create(new ObservableOnSubscribe<Message>() {
                         @Override
-                        public void a(g60<Message> emitter) {
+                        public void subscribe(ObservableEmitter<Message> emitter) {
                             Message msg = new Message();
                             // Example: 3,000,000 of 12,000,000 bytes gives 25.
                             msg.arg1 = (int) (current / (double) total * 100);
                             msg.obj = isFailed;
                             msg.what = 100;
-                            emitter.a(msg);
+                            emitter.onNext(msg);
                         }
-                    }).b(ka0.b()).a(q60.a()).b(new f70<Message>() {
+                    }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Message>() {
                         @Override
-                        public void a(Message message) {
+                        public void accept(Message message) {
                             // Only messages tagged 100 carry progress: the percent in arg1 and the
                             // failure flag in obj.
                             if (message.what == 100) {
@@ -281,9 +282,9 @@ public class UpdateAppDialog {
          */
         @OnClick(R.id.tv_update)
         public void onClick(View view) {
-            PermissionUtil.request((BaseActivity) mContext, new f70<Boolean>() {
+            PermissionUtil.request((BaseActivity) mContext, new Consumer<Boolean>() {
                 @Override
-                public void a(Boolean result) {
+                public void accept(Boolean result) {
                     if (result) {
                         startDownload();
                     }

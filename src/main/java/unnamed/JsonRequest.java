@@ -1,0 +1,13 @@
+package unnamed;
+
+import okhttp3.MultipartBody;
+
+/**
+ * The multipart form body that MultipartBuilder makes, for the calls that take a RequestBody.
+ */
+public class JsonRequest extends RequestBodyFactory {
+
+    public JsonRequest(MultipartBody body) {
+        super(body);
+    }
+}

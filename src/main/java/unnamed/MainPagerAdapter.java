@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.draverel.bean.TabItemBean;
+
+import java.util.List;
+
+/**
+ * MainActivity's pages, one per tab: home, order and me.
+ */
+public class MainPagerAdapter extends FragmentPagerAdapter {
+
+    public Context context;
+    public List<TabItemBean> data;
+
+    public MainPagerAdapter(FragmentManager fm, Context context, List<TabItemBean> data) {
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        this.context = context;
+        this.data = data;
+    }
+
+    public void setData(List<TabItemBean> data) {
+        this.data = data;
+    }
+
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public Fragment getItem(int position) {
+        // The home, order and me pages come into the build with their own jobs.
+        return new Fragment();
+    }
+
+    @Override
+    public int getCount() {
+        return data.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return data.get(position).getTitle();
+    }
+}

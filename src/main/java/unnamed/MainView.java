@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.draverel.bean.TabItemBean;
+
+import java.util.List;
+
+public interface MainView {
+
+    void setTabs(List<TabItemBean> tabItemBeans);
+}
