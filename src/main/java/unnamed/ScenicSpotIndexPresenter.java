@@ -57,7 +57,7 @@ public class ScenicSpotIndexPresenter extends BasePresenter implements Refreshab
      */
     public void loadIndex(final ResultCallback<ApiIndexBean> callback) {
         RequestParams params = new RequestParams(mContext);
-        new ApiService(mContext).getIndex(params.build(), new ApiCallback<ApiIndexBean>(mContext, false) {
+        new ApiClient(mContext).getIndex(params.build(), new ApiCallback<ApiIndexBean>(mContext, false) {
             @Override
             public void onSuccess(ApiIndexBean apiIndexBean) {
                 if (apiIndexBean != null)
@@ -90,7 +90,7 @@ public class ScenicSpotIndexPresenter extends BasePresenter implements Refreshab
         // pageNum starts at 0, so the first call requests page 1.
         params.put("page", pageNum + 1);
         params.put("pageSize", 10);
-        new ApiService(mContext).getIndexList(params.build(), new ApiCallback<ApiIndexListBean>(mContext, showLoading) {
+        new ApiClient(mContext).getIndexList(params.build(), new ApiCallback<ApiIndexListBean>(mContext, showLoading) {
             @Override
             public void onSuccess(ApiIndexListBean apiIndexListBean) {
                 if (apiIndexListBean != null) {
@@ -138,7 +138,7 @@ public class ScenicSpotIndexPresenter extends BasePresenter implements Refreshab
         RequestParams params = new RequestParams(mContext);
         params.put("user_id", AppSession.getInstance().getUserId());
         params.put("coupon_id", couponId);
-        new ApiService(mContext).receiveCoupon(params.build(), new ApiCallback<ApiNormalBean>(mContext, true) {
+        new ApiClient(mContext).cancelOrder(params.build(), new ApiCallback<ApiNormalBean>(mContext, true) {
             @Override
             public void onSuccess(ApiNormalBean apiNormalBean) {
                 callback.onResult(true);

@@ -58,7 +58,7 @@ public class ScenicSpotListPresenter extends BasePresenter implements Filterable
         RequestParams params = new RequestParams(mContext);
         // Uses the single-argument ApiCallback constructor, so the loading indicator follows that
         // constructor's default.
-        new ApiService(mContext).getScenicSpotTypes(params.build(), new ApiCallback<List<ScenicSpotTypeBean>>(mContext) {
+        new ApiClient(mContext).getScenicSpotTypes(params.build(), new ApiCallback<List<ScenicSpotTypeBean>>(mContext) {
             @Override
             public void onSuccess(List<ScenicSpotTypeBean> scenicSpotTypes) {
                 if (scenicSpotTypes != null)
@@ -81,7 +81,7 @@ public class ScenicSpotListPresenter extends BasePresenter implements Filterable
 
     public void loadBanners(final ResultCallback<List<BannerBean>> callback) {
         RequestParams params = new RequestParams(mContext);
-        new ApiService(mContext).getBanners(params.build(), new ApiCallback<List<BannerBean>>(mContext, false) {
+        new ApiClient(mContext).getBannerList(params.build(), new ApiCallback<List<BannerBean>>(mContext, false) {
             @Override
             public void onSuccess(List<BannerBean> bannerBeen) {
                 if (bannerBeen != null)
@@ -129,7 +129,7 @@ public class ScenicSpotListPresenter extends BasePresenter implements Filterable
         if (!TextUtils.isEmpty(type))
             params.put("type", type);
 
-        new ApiService(mContext).getScenicSpotList(params.build(), new ApiCallback<ApiScenicSpotListBean>(mContext, showLoading) {
+        new ApiClient(mContext).getScenicSpotList(params.build(), new ApiCallback<ApiScenicSpotListBean>(mContext, showLoading) {
             @Override
             public void onSuccess(ApiScenicSpotListBean apiScenicSpotListBean) {
                 if (apiScenicSpotListBean != null) {
