@@ -2,17 +2,12 @@ package com.draverel.ui.base;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import butterknife.ButterKnife;
-
-import com.draverel.R;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -22,22 +17,29 @@ import java.lang.reflect.Method;
 import unnamed.BasePresenter;
 
 /**
- * Base of every screen: a title bar with a back button above the layout of getLayoutId(), the
- * presenter from createPresenter(), ButterKnife binding and EventBus registration for screens
- * with @Subscribe methods.
+ * Base of every screen: the layout of getLayoutId() in a PageFrame (title bar, loading and retry
+ * covers), the presenter from createPresenter(), ButterKnife binding and EventBus registration
+ * for screens with @Subscribe methods.
  */
 public abstract class BaseActivity<P> extends AppCompatActivity {
 
     public Context context;
     public P presenter;
-    public View titleBar;
-    public TextView tvTitle;
+    public PageFrame frame;
 
     public abstract int getLayoutId();
 
     public abstract P createPresenter();
 
     public boolean showTitleBar() {
+        return true;
+    }
+
+    public boolean isTitleBarHidden() {
+        return false;
+    }
+
+    public boolean isToolbarEnabled() {
         return true;
     }
 
@@ -49,24 +51,30 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
         return true;
     }
 
+    public boolean isSwipeBackEnabled() {
+        return false;
+    }
+
+    public boolean isEventBusEnabled() {
+        return true;
+    }
+
+    public boolean useEventBus() {
+        return isEventBusEnabled();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        View root = LayoutInflater.from(this).inflate(R.layout.activity_base, null);
-        root.setFitsSystemWindows(fitSystemWindows());
-        titleBar = root.findViewById(R.id.rl_title_bar);
-        tvTitle = root.findViewById(R.id.tv_title);
-        titleBar.setVisibility(showTitleBar() ? View.VISIBLE : View.GONE);
-        View back = root.findViewById(R.id.iv_back);
-        back.setVisibility(showBackButton() ? View.VISIBLE : View.GONE);
-        back.setOnClickListener(v -> onBackPressed());
-        ViewGroup content = root.findViewById(R.id.fl_content);
-        LayoutInflater.from(this).inflate(getLayoutId(), content, true);
-        setContentView(root);
+        frame = new PageFrame(this, getLayoutId());
+        frame.root.setFitsSystemWindows(fitSystemWindows());
+        frame.setTitleBarVisible(showTitleBar() && isToolbarEnabled() && !isTitleBarHidden(), showBackButton());
+        frame.back.setOnClickListener(v -> onBackPressed());
+        setContentView(frame.root);
         ButterKnife.bind(this);
         presenter = createPresenter();
-        if (hasSubscribers()) {
+        if (useEventBus() && hasSubscribers(this)) {
             EventBus.getDefault().register(this);
         }
     }
@@ -74,8 +82,8 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
     @Override
     protected void onTitleChanged(CharSequence title, int color) {
         super.onTitleChanged(title, color);
-        if (tvTitle != null) {
-            tvTitle.setText(title);
+        if (frame != null) {
+            frame.title.setText(title);
         }
     }
 
@@ -87,8 +95,36 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
         return getSupportFragmentManager();
     }
 
-    public final boolean hasSubscribers() {
-        for (Method method : getClass().getMethods()) {
+    public void showLoading(boolean visible) {
+        frame.setLoadingVisible(visible);
+    }
+
+    public void setLoadingVisible(boolean visible) {
+        showLoading(visible);
+    }
+
+    public void showError(boolean visible) {
+        frame.setErrorVisible(visible);
+    }
+
+    public void showErrorView(boolean visible) {
+        showError(visible);
+    }
+
+    public void setErrorVisible(boolean visible) {
+        showError(visible);
+    }
+
+    public void showRefreshView(boolean visible) {
+        showError(visible);
+    }
+
+    public void setOnRefreshClickListener(View.OnClickListener listener) {
+        frame.setOnRefreshClickListener(listener);
+    }
+
+    public static boolean hasSubscribers(Object subscriber) {
+        for (Method method : subscriber.getClass().getMethods()) {
             if (method.isAnnotationPresent(Subscribe.class)) {
                 return true;
             }
