@@ -1,5 +1,6 @@
 package com.draverel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,8 @@ import com.draverel.ui.activity.none.AgentApplyResultActivity;
 import com.draverel.ui.activity.none.AgentRecruitingActivity;
 import com.draverel.ui.activity.none.CompanyAuthenticationActivity;
 import com.draverel.ui.activity.none.CompanyAuthenticationResultActivity;
+import com.draverel.ui.activity.none.DistributionActivity;
+import com.draverel.ui.activity.none.DistributionOrderListActivity;
 import com.draverel.ui.activity.none.JoinInCooperationActivity;
 import com.draverel.ui.activity.none.OtherEnterActivity;
 
@@ -24,10 +27,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J38 the agent and company screens open and say what they are, in the title or the heading.
+ * J38 the agent and company screens, J39 distribution: each opens and says what it is.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AgentCompanyScreensTest {
+public class OtherScreensTest {
 
     public static List<String> texts(View view, List<String> into) {
         if (view instanceof TextView && view.isShown()) {
@@ -56,5 +59,12 @@ public class AgentCompanyScreensTest {
         assertShows(AgentRecruitingActivity.class, "代理招募");
         assertShows(JoinInCooperationActivity.class, "加盟合作");
         assertShows(OtherEnterActivity.class, "其他入驻");
+    }
+
+    @Test
+    public void distributionShowsItsOverviewAboveTheOrders() {
+        assertShows(DistributionActivity.class, "分销中心");
+        DistributionOrderListActivity orders = Robolectric.setupActivity(DistributionOrderListActivity.class);
+        assertEquals(0, orders.rvContent.getAdapter().getItemCount());
     }
 }
