@@ -17,6 +17,7 @@ import com.draverel.ui.activity.none.DistributionActivity;
 import com.draverel.ui.activity.none.DistributionOrderListActivity;
 import com.draverel.ui.activity.none.JoinInCooperationActivity;
 import com.draverel.ui.activity.none.OtherEnterActivity;
+import com.draverel.ui.activity.none.TCScenicSpotListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J38 the agent and company screens, J39 distribution: each opens and says what it is.
+ * J38 the agent and company screens, J39 distribution, J40 the TC list: each opens and says
+ * what it is.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
@@ -66,5 +68,10 @@ public class OtherScreensTest {
         assertShows(DistributionActivity.class, "分销中心");
         DistributionOrderListActivity orders = Robolectric.setupActivity(DistributionOrderListActivity.class);
         assertEquals(0, orders.rvContent.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void tcListOffersItsSortsAndSearch() {
+        assertShows(TCScenicSpotListActivity.class, "人气指数");
     }
 }
