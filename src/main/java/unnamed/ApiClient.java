@@ -181,8 +181,8 @@ public class ApiClient extends BaseApi {
     /**
      * These last three take a JsonRequest body rather than a map.
      */
-    public void submitComment(JsonRequest jsonRequest, ApiCallback<ApiNormalBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).createReimbursement(jsonRequest), listener);
+    public void submitComment(JsonRequest jsonRequest, ApiCallback<UserBean> listener) {
+        execute(ServiceFactory.create(ApiService2.class).bindReimbursement(jsonRequest), listener);
     }
 
     public void deleteItem(JsonRequest jsonRequest, ApiCallback<ApiNormalBean> listener) {

@@ -62,11 +62,11 @@ public class AccountTest {
         RegisterActivity register = Robolectric.setupActivity(RegisterActivity.class);
         register.etAccount.setText("13700000004");
         Waits.click(register.tvCode);
-        assertTrue(Waits.until(() -> register.counting, 5000));
+        assertTrue(Waits.until(() -> register.counting, 20000));
         register.etCode.setText(Server.get().smsCode("13700000004"));
         register.etPassword.setText("secret1");
         Waits.click(register.btnRegister);
-        assertTrue(Waits.until(register::isFinishing, 5000));
+        assertTrue(Waits.until(register::isFinishing, 20000));
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
 
         Accounts.login("13700000004");

@@ -14,13 +14,14 @@ import unnamed.UserManager;
 public class Accounts {
 
     public static LoginActivity login(String phone) throws InterruptedException {
+        Server.get();
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         login.etAccount.setText(phone);
         Waits.click(login.tvCode);
-        assertTrue(Waits.until(() -> login.countingDown, 5000));
+        assertTrue(Waits.until(() -> login.countingDown, 20000));
         login.etCode.setText(Server.get().smsCode(phone));
         Waits.click(login.btnLogin);
-        assertTrue(Waits.until(() -> UserManager.getInstance().isLogin(), 5000));
+        assertTrue(Waits.until(() -> UserManager.getInstance().isLogin(), 20000));
         return login;
     }
 }

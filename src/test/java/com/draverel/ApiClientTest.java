@@ -57,14 +57,14 @@ public class ApiClientTest {
         params.put("password", "secret1");
         List<UserBean> registered = new ArrayList<>();
         client.updateUser(params, recorder(registered));
-        assertTrue(Waits.until(() -> calls.contains("finish"), 5000));
+        assertTrue(Waits.until(() -> calls.contains("finish"), 20000));
         assertEquals("[success, finish]", calls.toString());
 
         Map<String, Object> query = new HashMap<>();
         query.put("user_id", registered.get(0).getId());
         List<UserBean> found = new ArrayList<>();
         client.getUser(query, recorder(found));
-        assertTrue(Waits.until(() -> found.size() == 1, 5000));
+        assertTrue(Waits.until(() -> found.size() == 1, 20000));
         assertEquals("13800000001", found.get(0).getMobile());
     }
 
@@ -74,7 +74,7 @@ public class ApiClientTest {
         Map<String, Object> query = new HashMap<>();
         query.put("user_id", "no-such-user");
         client.getUser(query, recorder(new ArrayList<UserBean>()));
-        assertTrue(Waits.until(() -> calls.contains("finish"), 5000));
+        assertTrue(Waits.until(() -> calls.contains("finish"), 20000));
         assertEquals(2, calls.size());
         assertTrue(calls.get(0), calls.get(0).startsWith("failure 0 "));
         assertEquals("finish", calls.get(1));

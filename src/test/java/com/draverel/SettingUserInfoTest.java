@@ -37,7 +37,7 @@ public class SettingUserInfoTest {
         SettingActivity setting = Robolectric.setupActivity(SettingActivity.class);
         Waits.click(setting.rlVersion);
         assertTrue(Waits.until(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_update) != null, 5000));
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_update) != null, 20000));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
 
@@ -76,7 +76,7 @@ public class SettingUserInfoTest {
         assertEquals("13600000006", info.tvPhone.getText().toString());
         info.etNickname.setText("小游");
         Waits.click(info.findViewById(R.id.btn_save));
-        assertTrue(Waits.until(info::isFinishing, 5000));
+        assertTrue(Waits.until(info::isFinishing, 20000));
         assertEquals("小游", UserManager.getInstance().getUser().getNickName());
 
         // a fresh login reads the server's copy

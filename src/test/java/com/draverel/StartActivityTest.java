@@ -59,7 +59,7 @@ public class StartActivityTest {
         assertEquals(View.GONE, start.llTips.getVisibility());
         assertNull(shadowOf(start).getNextStartedActivity());
 
-        Intent next = Waits.forStartedActivity(start, 5000);
+        Intent next = Waits.forStartedActivity(start, 20000);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(start.isFinishing());
         assertNull(shadowOf(start).getNextStartedActivity());

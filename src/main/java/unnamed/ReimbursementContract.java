@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What the reimbursement screen's presenter offers: loadData.
+ */
+public interface ReimbursementContract {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ReimbursementGoView {
+
+    void showImage(String url, int type);
+}
