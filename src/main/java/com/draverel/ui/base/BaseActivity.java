@@ -51,6 +51,10 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
         return true;
     }
 
+    public boolean isImmersive() {
+        return false;
+    }
+
     public boolean isSwipeBackEnabled() {
         return false;
     }
@@ -71,6 +75,9 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
         frame.root.setFitsSystemWindows(fitSystemWindows());
         frame.setTitleBarVisible(showTitleBar() && isToolbarEnabled() && !isTitleBarHidden(), showBackButton());
         frame.back.setOnClickListener(v -> onBackPressed());
+        if (isImmersive()) {
+            frame.overlayTitleBar();
+        }
         setContentView(frame.root);
         ButterKnife.bind(this);
         presenter = createPresenter();

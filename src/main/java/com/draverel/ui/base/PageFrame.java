@@ -1,9 +1,11 @@
 package com.draverel.ui.base;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.draverel.R;
@@ -16,7 +18,7 @@ public class PageFrame {
 
     public View root;
     public View titleBar;
-    public View back;
+    public ImageView back;
     public TextView title;
     public View loading;
     public View error;
@@ -36,6 +38,15 @@ public class PageFrame {
     public void setTitleBarVisible(boolean visible, boolean backVisible) {
         titleBar.setVisibility(visible ? View.VISIBLE : View.GONE);
         back.setVisibility(backVisible ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Lays the title bar over the top of the content, see-through (immersive screens).
+     */
+    public void overlayTitleBar() {
+        ((ViewGroup) root).removeView(titleBar);
+        ((ViewGroup) root.findViewById(R.id.fl_content)).addView(titleBar);
+        titleBar.setBackgroundColor(Color.TRANSPARENT);
     }
 
     public void setLoadingVisible(boolean visible) {

@@ -22,14 +22,14 @@ import com.draverel.ui.widget.popwindow.GasNumPopWindow;
 import com.draverel.ui.widget.popwindow.GasSortPopWindow;
 
 import unnamed.BaseFragment;
-import unnamed.GasPresenter;
+import unnamed.GasFragmentPresenter;
 import unnamed.GasView;
 
 /**
  * Fragment for the gas station list with four filter bars; each bar opens its own drop-down popup,
  * created on first tap and reused afterwards.
  */
-public class GasFragment extends BaseFragment<GasPresenter> implements GasView {
+public class GasFragment extends BaseFragment<GasFragmentPresenter> implements GasView {
     @BindView(R.id.rv_content)
     public RecyclerView rvContent;
     @BindView(R.id.prl_refresh)
@@ -80,9 +80,9 @@ public class GasFragment extends BaseFragment<GasPresenter> implements GasView {
     }
 
     @Override
-    public GasPresenter createPresenter() {
+    public GasFragmentPresenter createPresenter() {
 
-        return new GasPresenter(this);
+        return new GasFragmentPresenter(this);
     }
 
     @OnClick({R.id.ll_distance, R.id.ll_gas_num, R.id.ll_sort, R.id.ll_brand})

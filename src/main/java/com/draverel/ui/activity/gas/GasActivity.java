@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,11 +19,10 @@ import com.selvenor.widget.ScrollScrollView;
 import com.draverel.R;
 import com.draverel.ui.base.BaseActivity;
 
-import unnamed.ColorUtils;
 import unnamed.DensityUtil;
 import unnamed.GasPresenter;
-import unnamed.GasSelectAdapter;
 import unnamed.GasView;
+import unnamed.StringListAdapter;
 import unnamed.TintUtil;
 
 /**
@@ -75,18 +75,18 @@ public class GasActivity extends BaseActivity<GasPresenter> implements GasView {
     public final void initView() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context,3);
         rvGasNum.setLayoutManager(gridLayoutManager);
-        rvGasNum.setAdapter(new GasSelectAdapter(context,null));
+        rvGasNum.setAdapter(new StringListAdapter(context,null));
 
         GridLayoutManager gunGridLayoutManager = new GridLayoutManager(context,3);
         rvGasGun.setLayoutManager(gunGridLayoutManager);
-        rvGasGun.setAdapter(new GasSelectAdapter(context,null));
+        rvGasGun.setAdapter(new StringListAdapter(context,null));
 
         // The background has to be set before its alpha is set, because setAlpha acts on the
         // drawable that is attached at that moment.
-        binding.llImmersionTitle.setBackgroundResource(R.drawable.corners_white);
+        frame.titleBar.setBackgroundResource(R.drawable.corners_white);
         // At alpha 0 the title bar starts transparent. This matches the scroll listener's state
         // for a scroll position of zero or less.
-        binding.llImmersionTitle.getBackground().setAlpha(0);
+        frame.titleBar.getBackground().setAlpha(0);
         sv.setOnScrollChangedListener(scrollListener);
     }
 
@@ -98,10 +98,10 @@ public class GasActivity extends BaseActivity<GasPresenter> implements GasView {
             // and a white back icon.
             if ( t <= 0 ){
                 //如果滑动到顶部
-                binding.llImmersionTitle.getBackground().setAlpha(0);
-                binding.tvImmersionTitle.setTextColor(Color.argb(255,
+                frame.titleBar.getBackground().setAlpha(0);
+                frame.title.setTextColor(Color.argb(255,
                         255, 255, 255));
-                binding.ivImmersionBack.setColorFilter(TintUtil.createFilter(context,R.color.white));
+                frame.back.setColorFilter(TintUtil.createFilter(context,R.color.white));
             } else if (t > 0 &&
                     t <= DensityUtil.convert(getResources().getDimension(R.dimen.title_height))) {
                 // The fraction runs from 0 to 1 across the title height. For example, if the title
@@ -111,16 +111,16 @@ public class GasActivity extends BaseActivity<GasPresenter> implements GasView {
                 float alpha = (255 * scale);
                 // The cast truncates the value, so alpha only reaches 255 when t equals the title
                 // height exactly.
-                binding.llImmersionTitle.getBackground().setAlpha((int) alpha);
-                binding.tvImmersionTitle.setTextColor(ColorUtils.blend(Color.WHITE, 0xff101010, scale));
-                binding.ivImmersionBack.setColorFilter(ColorUtils.blend(Color.WHITE, 0xff101010, scale));
+                frame.titleBar.getBackground().setAlpha((int) alpha);
+                frame.title.setTextColor(ColorUtils.blendARGB(Color.WHITE, 0xff101010, scale));
+                frame.back.setColorFilter(ColorUtils.blendARGB(Color.WHITE, 0xff101010, scale));
 
 
             } else {
                 // Past the title height, the bar stays fully opaque and uses the black_10 colours.
-                binding.llImmersionTitle.getBackground().setAlpha(255);
-                binding.tvImmersionTitle.setTextColor(getResources().getColorStateList(R.color.black_10));
-                binding.ivImmersionBack.setColorFilter(TintUtil.createFilter(context,R.color.black_10));
+                frame.titleBar.getBackground().setAlpha(255);
+                frame.title.setTextColor(getResources().getColorStateList(R.color.black_10));
+                frame.back.setColorFilter(TintUtil.createFilter(context,R.color.black_10));
 
             }
 

@@ -71,7 +71,7 @@ public class GasOrderActivity extends BaseActivity<GasOrderPresenter> implements
             tlGas.setupWithViewPager(vpContent);
             for (int i = 0; i < tlGas.getTabCount(); i++) {
                 GasOrderTabHolder holder = new GasOrderTabHolder(context);
-                holder.setTabText(pagerAdapter.getTabTitle(i).toString());
+                holder.setTabText(pagerAdapter.getPageTitle(i).toString());
                 tlGas.getTabAt(i).setCustomView(holder.getView());
             }
         } else {
