@@ -116,6 +116,11 @@ public final class ApiServer {
         executor.shutdownNow();
     }
 
+    /** Caps the rows of every paged list (Integer.MAX_VALUE: as pageSize asks), so that the seed spans pages. */
+    public void setMaxPageSize(int maxPageSize) {
+        backend.setMaxPageSize(maxPageSize);
+    }
+
     /** The last code made for this phone (used or not), or null: what the user would read in the SMS. */
     public String smsCode(String phone) {
         return backend.smsCode(phone);

@@ -167,6 +167,8 @@ final class Backend {
     private int nextOrderSeq = 1;
     private int nextUpload = 1;
     private int nextCardNo = 1;
+    /** The most rows a page holds, whatever pageSize asks (a test sets it to see paging on the seed). */
+    private int maxPageSize = Integer.MAX_VALUE;
 
     Backend(String baseUrl) {
         this.baseUrl = baseUrl;
@@ -241,6 +243,10 @@ final class Backend {
 
     synchronized Req.Upload upload(String name) {
         return uploads.get(name);
+    }
+
+    synchronized void setMaxPageSize(int maxPageSize) {
+        this.maxPageSize = maxPageSize;
     }
 
     synchronized String smsCode(String phone) {
@@ -1214,6 +1220,7 @@ final class Backend {
         if (size < 1) {
             size = 10;
         }
+        size = Math.min(size, maxPageSize);
         int from = (page - 1) * size;
         JsonArray list = new JsonArray();
         for (int i = from; i < Math.min(rows.size(), from + size); i++) {

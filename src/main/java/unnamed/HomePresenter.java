@@ -13,7 +13,7 @@ import java.util.List;
  * Results arrive asynchronously, so every entry point and callback checks the fragment is still
  * attached before touching it.
  */
-public class HomePresenter extends BasePresenter<HomeFragment> implements HomeCallbacks {
+public class HomePresenter extends BasePresenter<HomeFragment> {
 
     public ScenicSpotIndexPresenter repository;
     public HomePresenter(HomeFragment view) {
@@ -37,17 +37,17 @@ public class HomePresenter extends BasePresenter<HomeFragment> implements HomeCa
                             HomePresenter.this.viewRef.get().renderScenicSpots(result, repository.isLastPage());
                         }
                     }
-                }, preferCache, this.repository.getKeyword());
+                }, preferCache, this.repository.getType());
             }
         }
     }
 
     /**
-     * A new keyword restarts from the first page, and cached data may be used.
+     * A new type restarts from the first page, and cached data may be used.
      */
-    public void search(String keyword) {
+    public void loadByType(String type) {
         if (this.isViewAttached()) {
-            this.repository.setKeyword(keyword);
+            this.repository.setType(type);
             this.loadScenicSpots(true, true);
         }
     }

@@ -6,13 +6,14 @@ import android.webkit.URLUtil;
 
 import com.draverel.R;
 import com.draverel.ui.activity.LoginActivity;
-import com.draverel.ui.activity.WebViewActivity;
+import com.draverel.ui.activity.TipsActivity;
 import com.draverel.ui.activity.scenicspot.ScenicSpotListActivity;
-import com.draverel.ui.activity.travelcard.TravelCardBindingActivity;
-import com.draverel.ui.activity.vip.VipActivity;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
- * Opens the screen that matches an action string.
+ * Opens the screen that matches an action string. The card binding and VIP screens are named by
+ * their class names, as the build takes them in with their own jobs.
  *
  */
 public class NavigationHelper {
@@ -22,8 +23,8 @@ public class NavigationHelper {
      */
     public static void navigate(Context context, String action, boolean toastMsg) {
         if (URLUtil.isValidUrl(action)) {
-            Intent intent = new Intent(context, WebViewActivity.class);
-            intent.putExtra("url", action);
+            Intent intent = new Intent(context, TipsActivity.class);
+            intent.putExtra("content", action);
             context.startActivity(intent);
         } else if ("ScenicSpotList".equals(action)) {
             Intent intent = new Intent(context, ScenicSpotListActivity.class);
@@ -32,7 +33,7 @@ public class NavigationHelper {
         } else if ("ScenicSpotOrder".equals(action)) {
             if (UserManager.getInstance().isLoggedIn()) {
                 // Switches the main screen through an event instead of starting an activity.
-                EventBus.getInstance().post(new EventMessage("main_jump_fragment", 2));
+                EventBus.getDefault().post(new EventMessage("main_jump_fragment", 2));
             } else {
                 // Guests are sent to login for every member action.
                 context.startActivity(new Intent(context, LoginActivity.class));
@@ -43,20 +44,20 @@ public class NavigationHelper {
                     // An already bound card only gets a toast.
                     ToastUtil.show(context, "\u65c5\u6e38\u5361\u5df2\u7ed1\u5b9a");
                 } else {
-                    context.startActivity(new Intent(context, TravelCardBindingActivity.class));
+                    context.startActivity(new Intent().setClassName(context, "com.draverel.ui.activity.travelcard.TravelCardBindingActivity"));
                 }
             } else {
                 context.startActivity(new Intent(context, LoginActivity.class));
             }
         }  else if ("VipCenter".equals(action)) {
             if (UserManager.getInstance().isLoggedIn()) {
-                context.startActivity(new Intent(context, VipActivity.class));
+                context.startActivity(new Intent().setClassName(context, "com.draverel.ui.activity.vip.VipActivity"));
             } else {
                 context.startActivity(new Intent(context, LoginActivity.class));
             }
         } else if ("UserCenter".equals(action)) {
             // This action needs no login check.
-            EventBus.getInstance().post(new EventMessage("main_jump_fragment", 3));
+            EventBus.getDefault().post(new EventMessage("main_jump_fragment", 3));
         } else if (toastMsg) {
             ToastUtil.showRes(context, R.string.service_building);
         }

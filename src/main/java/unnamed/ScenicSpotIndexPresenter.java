@@ -16,6 +16,7 @@ import java.util.List;
  */
 public class ScenicSpotIndexPresenter extends BasePresenter implements Refreshable {
 
+    public Context mContext;
     private List<ScenicSpotBean> scenicSpots;
     private String type;
     private int pageNum;
@@ -27,6 +28,7 @@ public class ScenicSpotIndexPresenter extends BasePresenter implements Refreshab
 
     public ScenicSpotIndexPresenter(Context context) {
         super(context);
+        this.mContext = context;
         this.scenicSpots = new ArrayList<>();
         this.type = "1";
         this.pageNum = 0;
@@ -136,7 +138,7 @@ public class ScenicSpotIndexPresenter extends BasePresenter implements Refreshab
      */
     public void receiveCoupon(final ResultCallback<Boolean> callback, String couponId) {
         RequestParams params = new RequestParams(mContext);
-        params.put("user_id", AppSession.getInstance().getUserId());
+        params.put("user_id", UserManager.getInstance().getUserId());
         params.put("coupon_id", couponId);
         new ApiClient(mContext).cancelOrder(params.build(), new ApiCallback<ApiNormalBean>(mContext, true) {
             @Override

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 
 import com.draverel.bean.PayTagValueBean;
+import com.draverel.bean.ProvinceBean;
 import com.draverel.bean.UserBean;
 import com.google.gson.Gson;
 
@@ -22,6 +24,13 @@ public class UserManager {
      * The order being paid in WeChat, with the tag of the screen that waits for the result.
      */
     public PayTagValueBean payOrder;
+    /**
+     * Where the user is: set by a location service where one runs (none does here, so they stay
+     * unset: 0 and null), read by the lists that sort or filter by place.
+     */
+    public double latitude;
+    public double longitude;
+    public ProvinceBean city;
 
     public static synchronized UserManager getInstance() {
         return instance;
@@ -52,6 +61,22 @@ public class UserManager {
 
     public String getUserId() {
         return user == null ? null : user.getId();
+    }
+
+    public boolean isCardBound() {
+        return user != null && !TextUtils.isEmpty(user.getLyCard());
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public ProvinceBean getCity() {
+        return city;
     }
 
     public PayTagValueBean getPayOrder() {

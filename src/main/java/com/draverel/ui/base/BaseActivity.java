@@ -12,9 +12,13 @@ import butterknife.ButterKnife;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import com.selvenor.widget.LineLabelsView;
+
 import java.lang.reflect.Method;
+import java.util.List;
 
 import unnamed.BasePresenter;
+import unnamed.LabelItem;
 
 /**
  * Base of every screen: the layout of getLayoutId() in a PageFrame (title bar, loading and retry
@@ -121,6 +125,20 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
 
     public void setOnRefreshClickListener(View.OnClickListener listener) {
         frame.setOnRefreshClickListener(listener);
+    }
+
+    /**
+     * Gives the labels each item's look: a colour resource colours their text, any other resource
+     * is their background.
+     */
+    public void bindLabels(LineLabelsView view, List<LabelItem> items) {
+        for (LabelItem item : items) {
+            if ("color".equals(getResources().getResourceTypeName(item.resId))) {
+                view.setLabelTextColor(getResources().getColor(item.resId));
+            } else {
+                view.setLabelBackgroundDrawable(getResources().getDrawable(item.resId));
+            }
+        }
     }
 
     public static boolean hasSubscribers(Object subscriber) {

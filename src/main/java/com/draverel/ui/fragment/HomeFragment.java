@@ -41,7 +41,7 @@ import java.util.List;
 
 import unnamed.BaseMvpFragment;
 import unnamed.ImageLoader;
-import unnamed.JumpUtil;
+import unnamed.NavigationHelper;
 import unnamed.BannerImageAdapter;
 import unnamed.HomeView;
 import unnamed.RefreshEvent;
@@ -162,7 +162,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         @Override
         public void OnBannerClick(BannerBean data, int position) {
             // 跳转对应网页
-            JumpUtil.openUrl(context, data.getAppUrl(), false);
+            NavigationHelper.navigate(context, data.getAppUrl(), false);
         }
     };
 
@@ -357,6 +357,8 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
             typeAdapter = new TypeAdapter(context, typeList);
             typeAdapter.setOnTypeSelectListener(typeSelectListener);
             rvType.setAdapter(typeAdapter);
+            // The first type starts selected, so its list loads with the page.
+            typeAdapter.select(0, typeList.get(0));
         }
 
         if (apiIndexBean.isIstest()) {

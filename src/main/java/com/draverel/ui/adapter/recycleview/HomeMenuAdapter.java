@@ -15,10 +15,10 @@ import com.draverel.bean.HomeMenuBean;
 
 import java.util.List;
 
-import unnamed.AppUrlRouter;
 import unnamed.BaseLayoutHolder;
 import unnamed.BaseListAdapter;
 import unnamed.ImageLoader;
+import unnamed.NavigationHelper;
 
 /**
  * @ClassName HomeMenuAdapter
@@ -69,7 +69,7 @@ public class HomeMenuAdapter extends BaseListAdapter<HomeMenuBean> {
         @OnClick(R.id.ll_parent)
         public void onClick(View view) {
             // Uses the most recently bound entry, so a recycled row routes to its current item.
-            AppUrlRouter.open(context, bean.getAppUrl(), true);
+            NavigationHelper.navigate(context, bean.getAppUrl(), true);
         }
     }
 }
