@@ -5,6 +5,14 @@ import android.content.res.AssetManager;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 
 /**
@@ -63,8 +71,10 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
     @Override
     public DataFetcher<InputStream> buildFetcher(AssetManager manager, String path) {
       // Uses the manager passed in by the loader, not this factory's field.
-      return new AssetStreamFetcher(manager, path);
+      return new StreamAssetPathFetcher(manager, path);
     }
+
+    @Override public void teardown() {}
   }
 
   /**
@@ -86,8 +96,10 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
 
     @Override
     public DataFetcher<ParcelFileDescriptor> buildFetcher(AssetManager manager, String path) {
-      return new AssetFileDescriptorFetcher(manager, path);
+      return new FileDescriptorAssetPathFetcher(manager, path);
     }
+
+    @Override public void teardown() {}
   }
 
   public interface AssetFetcherFactory<Data> {

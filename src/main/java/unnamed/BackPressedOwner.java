@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Adds a back-press dispatcher on top of everything LifecycleHolder declares.
+ * Adds a back-press dispatcher on top of everything LifecycleOwner declares.
  */
-public interface BackPressedOwner extends LifecycleHolder {
+public interface BackPressedOwner extends LifecycleOwner {
 
     /**
      * Returns the {@link OnBackPressedDispatcher} that handles back presses for this owner.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
+import com.bumptech.glide.util.MultiClassKey;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -12,8 +16,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * allocations. </p>
  */
 public class ClassPairCache {
-  public final AtomicReference<ClassPairKey> cachedKey = new AtomicReference<>();
-  public final CacheMap<ClassPairKey, List<Class<?>>> cache = new CacheMap<>();
+  public final AtomicReference<MultiClassKey> cachedKey = new AtomicReference<>();
+  public final ArrayMap<MultiClassKey, List<Class<?>>> cache = new ArrayMap<>();
 
   /**
    * Returns the list stored for the given pair of classes, or {@code null} if there is none.
@@ -23,9 +27,9 @@ public class ClassPairCache {
   public List<Class<?>> getDecoderClasses(Class<?> dataClass, Class<?> resourceClass) {
     // Taking the spare key out means two threads never mutate the same instance. A thread that
     // finds none allocates its own.
-    ClassPairKey key = cachedKey.getAndSet(null);
+    MultiClassKey key = cachedKey.getAndSet(null);
     if (key == null) {
-      key = new ClassPairKey(dataClass, resourceClass);
+      key = new MultiClassKey(dataClass, resourceClass);
     } else {
       key.set(dataClass, resourceClass);
     }
@@ -48,7 +52,7 @@ public class ClassPairCache {
     synchronized (cache) {
       // Always stores a fresh key, never the reusable one, because mutating a key held in the map
       // would break later lookups.
-      cache.put(new ClassPairKey(dataClass, resourceClass), decoderClasses);
+      cache.put(new MultiClassKey(dataClass, resourceClass), decoderClasses);
     }
   }
 }

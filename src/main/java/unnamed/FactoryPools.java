@@ -2,12 +2,15 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+import androidx.core.util.Pools.Pool;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Provides factory methods for creating commonly used types of
- * {@link ObjectPool} instances.
+ * {@link Pool} instances.
  */
 public final class FactoryPools {
 
@@ -53,12 +56,12 @@ public final class FactoryPools {
      * Wraps a backing pool, calls the factory when it has nothing to hand out and applies the
      * resetter on the way back in.
      */
-    public static final class SimplePool<T> implements ObjectPool<T> {
-        public final ObjectPool<T> pool;
+    public static final class SimplePool<T> implements Pool<T> {
+        public final Pool<T> pool;
         public final Factory<T> factory;
         public final Resetter<T> resetter;
 
-        public SimplePool(ObjectPool<T> pool, Factory<T> factory,
+        public SimplePool(Pool<T> pool, Factory<T> factory,
                           Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
@@ -110,30 +113,37 @@ public final class FactoryPools {
     }
 
     /**
-     * Create a new pool backed by a {@link SimpleObjectPool} of the given size that calls
+     * The released flag of a pooled object, set by these pools on acquire and release.
+     */
+    public interface PoolState {
+        void setReleased(boolean isReleased);
+    }
+
+    /**
+     * Create a new pool backed by a {@link Pools.SimplePool} of the given size that calls
      * the given {@link Factory} when a new instance of an item is required and the pool has
      * no items to return.
      */
-    public static <T extends Poolable> ObjectPool<T> createPool(
+    public static <T extends Poolable> Pool<T> createPool(
             int poolSize, Factory<T> factory) {
-        return withFactory(new SimpleObjectPool(poolSize), factory);
+        return withFactory(new Pools.SimplePool(poolSize), factory);
     }
 
     /**
-     * Create a new pool backed by a {@link SynchronizedObjectPool} of the given size that
+     * Create a new pool backed by a {@link Pools.SynchronizedPool} of the given size that
      * calls the given {@link Factory} when a new instance of an item is required and the pool
      * has no items to return.
      */
-    public static <T extends Poolable> ObjectPool<T> createSyncPool(
+    public static <T extends Poolable> Pool<T> createSyncPool(
             int poolSize, Factory<T> factory) {
-        return withFactory(new SynchronizedObjectPool(poolSize), factory);
+        return withFactory(new Pools.SynchronizedPool(poolSize), factory);
     }
 
     /**
-     * Create a {@code ObjectPool<List<T>>} that clears lists when they are
+     * Create a {@code Pool<List<T>>} that clears lists when they are
      * returned to the pool.
      */
-    public static <T> ObjectPool<List<T>> createListPool(int poolSize) {
+    public static <T> Pool<List<T>> createListPool(int poolSize) {
         // New lists are created only when the pool is empty.
         Factory<List<T>> factory = new Factory<List<T>>() {
             @Override
@@ -149,29 +159,29 @@ public final class FactoryPools {
             }
         };
         // Backed by the synchronized pool, so it can be shared across threads.
-        return createWrappedPool(new SynchronizedObjectPool(poolSize), factory, resetter);
+        return createWrappedPool(new Pools.SynchronizedPool(poolSize), factory, resetter);
     }
 
     /**
-     * Create a {@code ObjectPool<List<T>>} that clears lists when they are
+     * Create a {@code Pool<List<T>>} that clears lists when they are
      * returned to the pool and that has a size of 20.
      */
-    public static <T> ObjectPool<List<T>> createDefaultListPool() {
+    public static <T> Pool<List<T>> createDefaultListPool() {
         return createListPool(20);
     }
 
-    public static <T extends Poolable> ObjectPool<T> withFactory(
-            ObjectPool<T> pool, Factory<T> factory) {
+    public static <T extends Poolable> Pool<T> withFactory(
+            Pool<T> pool, Factory<T> factory) {
         // Uses the no-op resetter, so objects go back into the pool unchanged.
         return createWrappedPool(pool, factory, FactoryPools.<T>getDefaultResetter());
     }
 
     /**
      * Create a new {@link SimplePool} that uses the given
-     * {@code ObjectPool}, {@code Factory}, and {@code Resetter}.
+     * {@code Pool}, {@code Factory}, and {@code Resetter}.
      */
-    public static <T> ObjectPool<T> createWrappedPool(
-            ObjectPool<T> pool, Factory<T> factory, Resetter<T> resetter) {
+    public static <T> Pool<T> createWrappedPool(
+            Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
         return new SimplePool<>(pool, factory, resetter);
     }
 

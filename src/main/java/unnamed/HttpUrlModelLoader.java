@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 
 /**
@@ -34,7 +43,7 @@ public class HttpUrlModelLoader implements ModelLoader<GlideUrl, InputStream> {
             }
         }
         int timeout = options.get(TIMEOUT);
-        return new LoadData<>(url, new HttpStreamFetcher(url, timeout));
+        return new LoadData<>(url, new HttpUrlFetcher(url, timeout));
     }
 
     @Override
@@ -57,5 +66,6 @@ public class HttpUrlModelLoader implements ModelLoader<GlideUrl, InputStream> {
             return new HttpUrlModelLoader(modelCache);
         }
 
+        @Override public void teardown() {}
     }
 }

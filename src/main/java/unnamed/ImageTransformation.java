@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+
 public interface ImageTransformation<T> extends Key {
 
     /**

@@ -1,71 +1,78 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Emits at most the given number of items from the source, then completes.
  */
-public final class LimitedObservable<T> extends j80<T, T> {
+public final class LimitedObservable<T> extends UpstreamObservable<T, T> {
 
     public final long n;
 
-    public LimitedObservable(i60<T> source, long n) {
+    public LimitedObservable(ObservableSource<T> source, long n) {
         super(source);
         this.n = n;
     }
 
     @Override
-    public void b(k60<? super T> t) {
+    public void subscribeActual(Observer<? super T> t) {
         // Each subscriber gets its own observer, starting its count at n.
-        b.a(new LimitObserver<>(t, n));
+        source.subscribe(new LimitObserver<>(t, n));
     }
 
-    public static final class LimitObserver<T> implements k60<T>, t60 {
+    public static final class LimitObserver<T> implements Observer<T>, Disposable {
         public boolean done;
 
-        public t60 upstream;
+        public Disposable upstream;
 
-        public final k60<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public long remaining;
 
-        public LimitObserver(k60<? super T> downstream, long n) {
+        public LimitObserver(Observer<? super T> downstream, long n) {
             this.downstream = downstream;
             this.remaining = n;
         }
 
         @Override
-        public void a(t60 s) {
-            if (k70.a(upstream, s)) {
+        public void onSubscribe(Disposable s) {
+            if (DisposableHelper.validate(upstream, s)) {
                 upstream = s;
-                // With a limit of zero, no item is requested. done is set, s.a() is called, and
-                // downstream goes to l70.a instead of this observer.
+                // With a limit of zero, no item is requested. done is set, s.dispose() is called, and
+                // downstream goes to EmptyDisposable.complete instead of this observer.
                 if (remaining == 0) {
                     done = true;
-                    s.a();
-                    l70.a(downstream);
+                    s.dispose();
+                    EmptyDisposable.complete(downstream);
                 } else {
-                    downstream.a(this);
+                    downstream.onSubscribe(this);
                 }
             }
         }
 
         @Override
-        public boolean b() {
-            return upstream.b();
+        public boolean isDisposed() {
+            return upstream.isDisposed();
         }
 
         @Override
-        public void c() {
+        public void onComplete() {
             // done keeps completion from being forwarded twice.
             if (done) {
                 return;
             }
             done = true;
-            upstream.a();
-            downstream.c();
+            upstream.dispose();
+            downstream.onComplete();
         }
 
         @Override
-        public void a(T t) {
+        public void onNext(T t) {
             if (done) {
                 return;
             }
@@ -75,29 +82,29 @@ public final class LimitedObservable<T> extends j80<T, T> {
             if (remaining-- > 0) {
                 boolean b = remaining == 0;
 
-                downstream.a(t);
+                downstream.onNext(t);
 
                 if (b) {
-                    c();
+                    onComplete();
                 }
             }
         }
 
         @Override
-        public void a(Throwable t) {
-            // Errors arriving after done go to ia0.b, never downstream.
+        public void onError(Throwable t) {
+            // Errors arriving after done go to RxJavaPlugins.onError, never downstream.
             if (done) {
-                ia0.b(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;
-            upstream.a();
-            downstream.a(t);
+            upstream.dispose();
+            downstream.onError(t);
         }
 
         @Override
-        public void a() {
-            upstream.a();
+        public void dispose() {
+            upstream.dispose();
         }
     }
 }

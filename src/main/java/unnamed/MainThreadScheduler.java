@@ -1,7 +1,10 @@
 package unnamed;
 
-import android.os.Handler;
 import android.os.Looper;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.Callable;
 
@@ -11,7 +14,7 @@ public final class MainThreadScheduler {
     /**
      * The holder class delays building the main-looper Handler until the Callable is first called.
      */
-    public static final Scheduler MAIN_THREAD = SchedulerProvider.initMainThread(new Callable<Scheduler>() {
+    public static final Scheduler MAIN_THREAD = RxAndroidPlugins.initMainThreadScheduler(new Callable<Scheduler>() {
         @Override
         public Scheduler call() {
             return MainThreadHolder.instance;
@@ -22,14 +25,14 @@ public final class MainThreadScheduler {
     }
 
     /**
-     * Each call passes MAIN_THREAD through SchedulerProvider.onMainThread instead of returning it
+     * Each call passes MAIN_THREAD through RxAndroidPlugins.onMainThreadScheduler instead of returning it
      * directly.
      */
     public static Scheduler getMainThread() {
-        return SchedulerProvider.onMainThread(MAIN_THREAD);
+        return RxAndroidPlugins.onMainThreadScheduler(MAIN_THREAD);
     }
 
     public static final class MainThreadHolder{
-        public static final Scheduler instance = new HandlerScheduler(new Handler(Looper.getMainLooper()));
+        public static final Scheduler instance = AndroidSchedulers.from(Looper.getMainLooper());
     }
 }

@@ -3,6 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 
 /**
@@ -23,7 +30,7 @@ public class MediaStoreUriLoader implements ModelLoader<Uri, InputStream> {
       Uri model, int width, int height, Options options) {
     // Only thumbnail-sized requests are served. Any other width and height returns null.
     if (MediaStoreUtil.isThumbnailSize(width, height)) {
-      return new LoadData<>(new ObjectKey(model), ThumbnailFetcher.buildFetcher(appContext, model));
+      return new LoadData<>(new ObjectKey(model), ThumbFetcher.buildImageFetcher(appContext, model));
     }
     return null;
   }
@@ -48,5 +55,7 @@ public class MediaStoreUriLoader implements ModelLoader<Uri, InputStream> {
     public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
       return new MediaStoreUriLoader(context);
     }
+
+    @Override public void teardown() {}
   }
 }

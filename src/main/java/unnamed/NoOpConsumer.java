@@ -1,15 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * A Consumer that does nothing.
  *
  * @param <T> the input value type
  */
-public final class NoOpConsumer<T> extends UpstreamObservable<T, T> implements Consumer<T> {
-
-    public NoOpConsumer(ObservableSource<T> source) {
-        super(source);
-    }
+public final class NoOpConsumer<T> implements Consumer<T> {
 
     /**
      * Every value is discarded; nothing is stored or forwarded.

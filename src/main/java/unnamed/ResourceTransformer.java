@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Converts a resource of one type into a resource of another type.
  *
@@ -13,5 +16,5 @@ public interface ResourceTransformer<Z, R> {
      * @param resource The input resource.
      * @param options The options of the load.
      */
-    Resource<R> transform(Resource<Z> resource, Options options);
+    Resource<R> transcode(Resource<Z> resource, Options options);
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Callbacks for a loaded resource or input; isFromCache marks cached results.
  */
 public interface ResultHandler<R>{
 
-    public boolean handleResource(R resource, Object source, Chain<R> chain, Options options, boolean isFromCache);
+    public boolean handleResource(R resource, Object source, Target<R> chain, Options options, boolean isFromCache);
 
-    boolean handleInput(Key key, Object source, Chain<R> chain, boolean isFromCache);
+    boolean handleInput(Key key, Object source, Target<R> chain, boolean isFromCache);
 }

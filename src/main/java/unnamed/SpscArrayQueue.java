@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.internal.fuseable.SimpleQueue;
+import io.reactivex.internal.util.Pow2;
+
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
@@ -29,7 +32,7 @@ public final class SpscArrayQueue<E> extends AtomicReferenceArray<E> implements 
     public SpscArrayQueue(final int capacity) {
         // mask = length - 1 works as a bit mask only for a power-of-two length: 16 slots give mask
         // 15, so index 17 maps to slot 1.
-        super(MathUtils.roundToPowerOfTwo(capacity));
+        super(Pow2.roundToPowerOfTwo(capacity));
         mask = length() - 1;
         producerIndex = new AtomicLong();
         consumerIndex = new AtomicLong();
@@ -63,6 +66,11 @@ public final class SpscArrayQueue<E> extends AtomicReferenceArray<E> implements 
         setElement(offset, e);
         setProducerIndex(index + 1);
         return true;
+    }
+
+    @Override
+    public boolean offer(E v1, E v2) {
+        return offer(v1) && offer(v2);
     }
 
     public void setProducerIndex(long v) {

@@ -1,15 +1,27 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.HasUpstreamObservableSource;
+
 /**
  * Abstract base class for operators that take an upstream source Observable.
  * @param <T> the upstream value type
  * @param <R> the downstream value type
  */
-public abstract class UpstreamObservable<T, R> extends a60<R> implements s70<T> {
+public abstract class UpstreamObservable<T, R> extends Observable<R> implements HasUpstreamObservableSource<T> {
 
-    public UpstreamObservable(a60<T> source) {
-        // The source goes through p70.a with the message "source is null".
-        p70.a(source, "source is null");
-        a60<T> checkedSource = source;
+    public final ObservableSource<T> source;
+
+    public UpstreamObservable(ObservableSource<T> source) {
+        // The source goes through ObjectHelper.requireNonNull with the message "source is null".
+        ObjectHelper.requireNonNull(source, "source is null");
+        this.source = source;
+    }
+
+    @Override
+    public final ObservableSource<T> source() {
+        return source;
     }
 }

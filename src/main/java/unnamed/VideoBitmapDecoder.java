@@ -7,6 +7,13 @@ import android.media.MediaMetadataRetriever;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -25,7 +32,7 @@ public class VideoBitmapDecoder<T> implements ResourceDecoder<T, Bitmap> {
    *
    * <p>Default value is -1.
    */
-  public static final Option<Long> TARGET_FRAME = Option.create("com.bumptech.glide.load.resource.bitmap.VideoBitmapDecode" + ".TargetFrame", -1L,
+  public static final Option<Long> TARGET_FRAME = Option.disk("com.bumptech.glide.load.resource.bitmap.VideoBitmapDecode" + ".TargetFrame", -1L,
       new Option.CacheKeyUpdater<Long>() {
 
         // One 8-byte buffer (64 bits / 8) is shared by all threads that build cache keys. The
@@ -55,7 +62,7 @@ public class VideoBitmapDecoder<T> implements ResourceDecoder<T, Bitmap> {
    *
    * <p>Default value is {@link MediaMetadataRetriever#OPTION_CLOSEST_SYNC}.
    */
-  public static final Option<Integer> FRAME_OPTION = Option.create(
+  public static final Option<Integer> FRAME_OPTION = Option.disk(
       "com.bumptech.glide.load.resource.bitmap.VideoBitmapDecode.FrameOption",
       MediaMetadataRetriever.OPTION_CLOSEST_SYNC,
       new Option.CacheKeyUpdater<Integer>() {
