@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.contrarywind.adapter.WheelAdapter;
+
 import java.util.List;
 
 /**
  * Adapter backed by a list.
  */
-public class ListDataAdapter<T> implements DataAdapter<T> {
+public class ListDataAdapter<T> implements WheelAdapter<T> {
     public List<T> items;
 
     public ListDataAdapter(List<T> items) {
@@ -13,13 +15,14 @@ public class ListDataAdapter<T> implements DataAdapter<T> {
     }
 
     @Override
-    public int getCount() {
+    public int getItemsCount() {
         return items == null ? 0 : items.size();
     }
 
     @Override
     public T getItem(int index) {
-        // With a null list getCount is 0, so callers staying below getCount never reach this.
+        // With a null list getItemsCount is 0, so callers staying below getItemsCount never reach
+        // this.
         return items.get(index);
     }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.draverel.bean.TabItemBean;
+import com.draverel.ui.fragment.MeFragment;
 
 import java.util.List;
 
@@ -36,7 +37,10 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        // The home, order and me pages come into the build with their own jobs.
+        // The home and order pages come into the build with their own jobs.
+        if (position == 2) {
+            return new MeFragment();
+        }
         return new Fragment();
     }
 

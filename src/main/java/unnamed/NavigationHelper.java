@@ -6,10 +6,11 @@ import android.webkit.URLUtil;
 
 import com.draverel.R;
 import com.draverel.ui.activity.LoginActivity;
-import com.draverel.ui.activity.WebViewActivity;
-import com.draverel.ui.activity.scenicspot.ScenicSpotListActivity;
+import com.draverel.ui.activity.TipsActivity;
 import com.draverel.ui.activity.travelcard.TravelCardBindingActivity;
 import com.draverel.ui.activity.vip.VipActivity;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Opens the screen that matches an action string.
@@ -22,17 +23,18 @@ public class NavigationHelper {
      */
     public static void navigate(Context context, String action, boolean toastMsg) {
         if (URLUtil.isValidUrl(action)) {
-            Intent intent = new Intent(context, WebViewActivity.class);
-            intent.putExtra("url", action);
+            Intent intent = new Intent(context, TipsActivity.class);
+            intent.putExtra("content", action);
             context.startActivity(intent);
         } else if ("ScenicSpotList".equals(action)) {
-            Intent intent = new Intent(context, ScenicSpotListActivity.class);
+            // By name: the scenic spot list is not in this build yet.
+            Intent intent = new Intent().setClassName(context, "com.draverel.ui.activity.scenicspot.ScenicSpotListActivity");
             intent.putExtra("channel", "1");
             context.startActivity(intent);
         } else if ("ScenicSpotOrder".equals(action)) {
             if (UserManager.getInstance().isLoggedIn()) {
                 // Switches the main screen through an event instead of starting an activity.
-                EventBus.getInstance().post(new EventMessage("main_jump_fragment", 2));
+                EventBus.getDefault().post(new EventMessage("main_jump_fragment", 2));
             } else {
                 // Guests are sent to login for every member action.
                 context.startActivity(new Intent(context, LoginActivity.class));
@@ -56,7 +58,7 @@ public class NavigationHelper {
             }
         } else if ("UserCenter".equals(action)) {
             // This action needs no login check.
-            EventBus.getInstance().post(new EventMessage("main_jump_fragment", 3));
+            EventBus.getDefault().post(new EventMessage("main_jump_fragment", 3));
         } else if (toastMsg) {
             ToastUtil.showRes(context, R.string.service_building);
         }

@@ -14,6 +14,8 @@ import com.draverel.bean.ProvinceBean;
 import com.draverel.bean.api.ApiNormalBean;
 import com.draverel.ui.activity.travelcard.TravelCardBindingActivity;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Holds region and information choices made before bindCard. province, city, area and information
  * must all be set first, because bindCard dereferences each one.
@@ -42,7 +44,7 @@ public class TravelCardBinder extends ContextHolder implements TravelCardBinding
             requestParams.put("lycode", cardPassword);
         }
 
-        requestParams.put("phone", UserManager.getInstance().getUserInfo().getPhone());
+        requestParams.put("phone", UserManager.getInstance().getUser().getPhone());
         requestParams.put("truename", userName);
         requestParams.put("cardno", identifyNumber);
         requestParams.put("sex", information.getCode());
@@ -70,7 +72,7 @@ public class TravelCardBinder extends ContextHolder implements TravelCardBinding
             @Override
             public void onSuccess(ApiNormalBean bean) {
                 // The "binding_success" event is posted before the caller's callback runs.
-                re0.b().a(new MessageEvent("binding_success"));
+                EventBus.getDefault().post(new ActionEvent("binding_success"));
                 callback.onResult(true);
             }
         });

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 
 import com.draverel.bean.PayTagValueBean;
 import com.draverel.bean.UserBean;
@@ -52,6 +53,13 @@ public class UserManager {
 
     public String getUserId() {
         return user == null ? null : user.getId();
+    }
+
+    /**
+     * A travel card is bound to the user.
+     */
+    public boolean isCardBound() {
+        return user != null && !TextUtils.isEmpty(user.getLyCard());
     }
 
     public PayTagValueBean getPayOrder() {

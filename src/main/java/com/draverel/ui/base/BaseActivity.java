@@ -3,8 +3,10 @@ package com.draverel.ui.base;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
 import butterknife.ButterKnife;
@@ -89,6 +91,22 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
 
     public void setTitleText(String title) {
         setTitle(title);
+    }
+
+    public void setTitleBarColor(int colorRes) {
+        frame.titleBar.setBackgroundColor(ContextCompat.getColor(this, colorRes));
+    }
+
+    public void setTitleIconColor(int colorRes) {
+        ((ImageView) frame.back).setColorFilter(ContextCompat.getColor(this, colorRes));
+    }
+
+    /**
+     * A colour resource for the title text.
+     */
+    @Override
+    public void setTitleColor(int colorRes) {
+        frame.title.setTextColor(ContextCompat.getColor(this, colorRes));
     }
 
     public FragmentManager getPagerFragmentManager() {

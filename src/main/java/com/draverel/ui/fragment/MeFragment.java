@@ -30,18 +30,20 @@ import com.draverel.ui.adapter.gridview.MeToolsAdapter;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 import unnamed.ActionEvent;
 import unnamed.BaseFragment;
-import unnamed.EventBus;
 import unnamed.EventMessage;
 import unnamed.DensityUtil;
 import unnamed.ImageLoader;
 import unnamed.MePresenter;
 import unnamed.MeView;
-import unnamed.Subscribe;
+import unnamed.NavigationHelper;
+import unnamed.TagEvent;
 import unnamed.ToastUtil;
 import unnamed.UserManager;
-import unnamed.WebPageHelper;
 
 /**
  * 我的
@@ -192,10 +194,20 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeView {
         // Only renewal payments refresh user info; other tags on this key are ignored. The value
         // is cast without a check, so this key must always carry a PayTagValueBean.
         if (message.getKey().equals("wechat_pay_result")) {
-            PayTagValueBean tagValueBean = (PayTagValueBean) message.getValue();
+            PayTagValueBean tagValueBean = (PayTagValueBean) message.getData();
             if ("pay_scenic_spot_card_renew".equals(tagValueBean.getTag())) {
                 presenter.loadUserInfo();
             }
+        }
+    }
+
+    /**
+     * The page is made with the main screen, before a login: it loads again once the user logs in.
+     */
+    @Subscribe
+    public void onEvent(TagEvent event) {
+        if ("login".equals(event.getTag())) {
+            presenter.loadData();
         }
     }
 
@@ -268,7 +280,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeView {
                 // The tag is the first card set in updateCards; if cards never loaded, cvBean is
                 // null and getUrl() throws.
                 UserCenterBean cvBean = (UserCenterBean) v.getTag();
-                WebPageHelper.openUrl(context, cvBean.getUrl(), false);
+                NavigationHelper.navigate(context, cvBean.getUrl(), false);
                 break;
             // The second card ignores its tag and opens the same screen as the renewal button.
             case R.id.rl_integral_mall:

@@ -69,7 +69,7 @@ public class TravelCardBindingActivity extends BaseActivity<TravelCardBindingPre
      */
     public ProvinceSelectDialog.ProvinceSelectListener provinceSelectListener = new ProvinceSelectDialog.ProvinceSelectListener() {
         @Override
-        public void onSelected(ProvinceBean provinceBean) {
+        public void onProvinceSelect(ProvinceBean provinceBean) {
             presenter.selectProvince(provinceBean);
         }
     };
@@ -119,9 +119,9 @@ public class TravelCardBindingActivity extends BaseActivity<TravelCardBindingPre
             case R.id.tv_province: {
                 if (provinceSelectDialog == null) {
                     provinceSelectDialog = new ProvinceSelectDialog(context);
-                    provinceSelectDialog.setOnProvinceSelectListener(provinceSelectListener);
+                    provinceSelectDialog.setProvinceSelectListener(provinceSelectListener);
                 }
-                provinceSelectDialog.show();
+                provinceSelectDialog.showDialog();
             }
             break;
             case R.id.tv_city: {

@@ -18,10 +18,11 @@ import com.draverel.bean.RenewBean;
 import com.draverel.bean.UserBean;
 import com.draverel.ui.base.BaseActivity;
 
+import org.greenrobot.eventbus.Subscribe;
+
 import unnamed.DateUtil;
 import unnamed.DensityUtil;
 import unnamed.EventMessage;
-import unnamed.EventSubscriber;
 import unnamed.ImageLoader;
 import unnamed.TravelCardRenewPresenter;
 import unnamed.TravelCardRenewView;
@@ -85,11 +86,11 @@ public class TravelCardRenewActivity extends BaseActivity<TravelCardRenewPresent
         loadRenewInfo();
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(EventMessage eventMessage) {
         // Only WeChat pay results tagged for scenic spot card renewal close this screen. Other
         // payment results posted to the same subscriber are ignored.
-        if (eventMessage.getTag().equals("wechat_pay_result")) {
+        if (eventMessage.getKey().equals("wechat_pay_result")) {
             PayTagValueBean tagValueBean = (PayTagValueBean) eventMessage.getData();
             if ("pay_scenic_spot_card_renew".equals(tagValueBean.getTag())) {
                 finish();

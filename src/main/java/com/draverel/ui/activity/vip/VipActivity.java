@@ -38,11 +38,12 @@ import com.youth.banner.listener.OnPageChangeListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BindingEvent;
+import org.greenrobot.eventbus.Subscribe;
+
+import unnamed.ActionEvent;
 import unnamed.EventMessage;
 import unnamed.ImageLoader;
-import unnamed.StatusBarUtil;
-import unnamed.Subscribe;
+import unnamed.StatusBarHelper;
 import unnamed.ToastUtil;
 import unnamed.VipPresenter;
 import unnamed.VipView;
@@ -118,7 +119,7 @@ public class VipActivity extends BaseActivity<VipPresenter> implements VipView {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil.setDarkMode(this, false);
+        StatusBarHelper.setStatusBarStyle(this, false);
         setTitle(R.string.me_vip_center);
         setTitleBarColor(R.color.black_2c);
         setTitleIconColor(R.color.white);
@@ -130,10 +131,10 @@ public class VipActivity extends BaseActivity<VipPresenter> implements VipView {
     }
 
     @Subscribe
-    public void onEvent(BindingEvent event) {
+    public void onEvent(ActionEvent event) {
         // A successful binding reloads with true, unlike the first load and the retry, which pass
         // false.
-        if (event.getKey().equals("binding_success")) presenter.loadVipInfo(true);
+        if (event.getAction().equals("binding_success")) presenter.loadVipInfo(true);
     }
 
     @Subscribe
@@ -141,7 +142,7 @@ public class VipActivity extends BaseActivity<VipPresenter> implements VipView {
         if (event.getKey().equals("wechat_pay_result")) {
             // The value is cast only after the key matches, so other event kinds never reach this
             // cast.
-            PayTagValueBean valueBean = (PayTagValueBean) event.getValue();
+            PayTagValueBean valueBean = (PayTagValueBean) event.getData();
             // Only renewals tagged for this screen trigger a reload. Other WeChat payment results
             // are ignored.
             if ("pay_scenic_spot_card_renew".equals(valueBean.getTag())) {

@@ -11,12 +11,12 @@ import com.draverel.R;
 import java.util.List;
 
 import unnamed.BaseLayoutHolder;
-import unnamed.BaseListAdapter;
+import unnamed.BaseGridAdapter;
 
 /**
  * Items are Object because the holder binds no data; it only supplies the grid cell layout.
  */
-public class MallTypeAdapter extends BaseListAdapter<Object, MallTypeAdapter.MallTypeViewHolder> {
+public class MallTypeAdapter extends BaseGridAdapter<Object, MallTypeAdapter.MallTypeViewHolder> {
 
     public MallTypeAdapter(Context context, List<Object> list) {
         super(context, list);

@@ -11,7 +11,6 @@ import butterknife.BindView;
 import com.draverel.R;
 import com.draverel.ui.activity.SettingActivity;
 import com.draverel.ui.activity.UserInfoActivity;
-import com.draverel.ui.activity.reimburse.ReimbursementActivity;
 import com.draverel.ui.activity.travelcard.TravelCardUpgradeActivity;
 import com.draverel.ui.activity.vip.VipActivity;
 
@@ -19,12 +18,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseLayoutHolder;
-import unnamed.BaseListAdapter;
+import unnamed.BaseGridAdapter;
 
 /**
  * Each item is a string resource id that both names a tool and selects its icon and click target.
  */
-public class MeToolsAdapter extends BaseListAdapter<Integer, MeToolsAdapter.MeToolsViewHolder> {
+public class MeToolsAdapter extends BaseGridAdapter<Integer, MeToolsAdapter.MeToolsViewHolder> {
     /**
      * Order here is the grid order, because bindData looks up toolIds by position; reordering
      * moves icons and labels together.
@@ -32,6 +31,7 @@ public class MeToolsAdapter extends BaseListAdapter<Integer, MeToolsAdapter.MeTo
     public Integer[] toolIds = new Integer[]{
             R.string.my_information,
             R.string.card_renewal,
+            R.string.card_upgrade,
             R.string.setting,
     };
 
@@ -63,7 +63,8 @@ public class MeToolsAdapter extends BaseListAdapter<Integer, MeToolsAdapter.MeTo
         if (R.string.my_information == getItem(position)) {
             mContext.startActivity(new Intent(mContext, UserInfoActivity.class));
         } else if (R.string.self_service_reimbursement == getItem(position)) {
-            mContext.startActivity(new Intent(mContext, ReimbursementActivity.class));
+            // By name: the reimbursement screen is not in this build yet (its id stays off the list).
+            mContext.startActivity(new Intent().setClassName(mContext, "com.draverel.ui.activity.reimburse.ReimbursementActivity"));
         } else if (R.string.card_upgrade == getItem(position)) {
             mContext.startActivity(new Intent(mContext, TravelCardUpgradeActivity.class));
         } else if (R.string.card_renewal == getItem(position)) {

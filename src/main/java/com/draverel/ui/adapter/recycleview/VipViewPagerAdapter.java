@@ -22,7 +22,7 @@ import unnamed.ImageLoader;
  * Pages a list of VipInterestsBean four at a time; each adapter position is one page of up to four
  * slots, not one item.
  */
-public class VipViewPagerAdapter extends BaseListAdapter {
+public class VipViewPagerAdapter extends BaseListAdapter<VipInterestsBean> {
     public List<VipInterestsBean> items;
 
     public VipViewPagerAdapter(Context context, List<VipInterestsBean> interestsBeans) {
@@ -111,8 +111,8 @@ public class VipViewPagerAdapter extends BaseListAdapter {
         }
 
         @Override
-        public void bindPage(int position, Object data) {
-            super.bindPage(position, data);
+        public void bindData(int position, Object data) {
+            super.bindData(position, data);
 
             // All four slots are hidden first because a recycled holder may still show slots from
             // a fuller page; only slots with data are shown again.

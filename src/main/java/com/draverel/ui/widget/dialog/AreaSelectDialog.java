@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 import com.draverel.R;
 import com.draverel.bean.AreaBean;
@@ -16,7 +17,6 @@ import java.util.List;
 
 import unnamed.BottomDialog;
 import unnamed.BaseLayoutHolder;
-import unnamed.OnItemSelectedListener;
 import unnamed.ListDataAdapter;
 
 /**

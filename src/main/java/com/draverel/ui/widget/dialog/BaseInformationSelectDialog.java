@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 import com.draverel.R;
 import com.draverel.bean.BaseInformationBean;
@@ -18,7 +19,6 @@ import unnamed.AddressDataUtil;
 import unnamed.BaseLayoutHolder;
 import unnamed.BottomDialog;
 import unnamed.ListDataAdapter;
-import unnamed.OnItemSelectedListener;
 
 /**
  * 用途：基础信息选择

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 import com.draverel.R;
 import com.draverel.bean.CityBean;
@@ -17,7 +18,6 @@ import java.util.List;
 import unnamed.BaseLayoutHolder;
 import unnamed.BottomDialog;
 import unnamed.ListDataAdapter;
-import unnamed.OnItemSelectedListener;
 
 /**
  * 用途：市选择

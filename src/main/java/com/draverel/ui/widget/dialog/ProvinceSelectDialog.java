@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 import com.draverel.R;
 import com.draverel.bean.ProvinceBean;
@@ -18,7 +19,6 @@ import unnamed.AddressDataUtil;
 import unnamed.BaseLayoutHolder;
 import unnamed.BottomDialog;
 import unnamed.ListDataAdapter;
-import unnamed.op;
 
 public class ProvinceSelectDialog {
 
@@ -34,14 +34,14 @@ public class ProvinceSelectDialog {
         dialog = new BottomDialog(context, viewHolder.getView(), true, true);
     }
 
-    public void selectByName(String name) {
+    public void setSelectedName(String name) {
         viewHolder.selectByName(name);
     }
 
     /**
      * Shows nothing while the province list is empty or absent.
      */
-    public void show() {
+    public void showDialog() {
         if (dialog != null && !dialog.isShowing()) {
             if (viewHolder.hasProvinces()) {
                 dialog.show();
@@ -107,9 +107,9 @@ public class ProvinceSelectDialog {
             // to the same entry so getSelected agrees with the wheel before any scroll.
             int normalIndex = provinces.size() / 2;
             wvBaseInformation.setCurrentItem(normalIndex);
-            wvBaseInformation.setOnItemSelectedListener(new op() {
+            wvBaseInformation.setOnItemSelectedListener(new OnItemSelectedListener() {
                 @Override
-                public void a(int i) {
+                public void onItemSelected(int i) {
                     selectedProvince = provinces.get(i);
                 }
             });
@@ -130,7 +130,7 @@ public class ProvinceSelectDialog {
                 case R.id.tv_sure:
                     getDialog(ProvinceSelectDialog.this).dismiss();
                     if (getListener(ProvinceSelectDialog.this) != null) {
-                        getListener(ProvinceSelectDialog.this).onProvinceSelected(getSelected());
+                        getListener(ProvinceSelectDialog.this).onProvinceSelect(getSelected());
                     }
                     break;
                 case R.id.tv_cancel:
@@ -155,11 +155,11 @@ public class ProvinceSelectDialog {
 
     public ProvinceSelectListener listener;
 
-    public void setListener(ProvinceSelectListener listener) {
+    public void setProvinceSelectListener(ProvinceSelectListener listener) {
         this.listener = listener;
     }
 
     public interface ProvinceSelectListener {
-        void onProvinceSelected(ProvinceBean province);
+        void onProvinceSelect(ProvinceBean province);
     }
 }

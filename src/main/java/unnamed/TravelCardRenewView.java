@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.draverel.bean.RenewBean;
+
+public interface TravelCardRenewView {
+
+    void showRenewInfo(RenewBean renewBean);
+
+    void showLoadError();
+}

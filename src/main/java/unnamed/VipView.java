@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.draverel.bean.VipBean;
+
+import java.util.List;
+
+public interface VipView {
+
+    void loadVips(List<VipBean> beans);
+
+    void setupRefresh();
+}
