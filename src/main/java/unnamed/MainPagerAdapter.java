@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.draverel.bean.TabItemBean;
 import com.draverel.ui.fragment.HomeFragment;
+import com.draverel.ui.fragment.MeFragment;
 
 import java.util.List;
 
@@ -37,9 +38,12 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        // The order and me pages come into the build with their own jobs.
+        // The order page comes into the build with its own job.
         if (position == 0) {
             return new HomeFragment();
+        }
+        if (position == 2) {
+            return new MeFragment();
         }
         return new Fragment();
     }

@@ -8,12 +8,13 @@ import com.draverel.R;
 import com.draverel.ui.activity.LoginActivity;
 import com.draverel.ui.activity.TipsActivity;
 import com.draverel.ui.activity.scenicspot.ScenicSpotListActivity;
+import com.draverel.ui.activity.travelcard.TravelCardBindingActivity;
+import com.draverel.ui.activity.vip.VipActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Opens the screen that matches an action string. The card binding and VIP screens are named by
- * their class names, as the build takes them in with their own jobs.
+ * Opens the screen that matches an action string.
  *
  */
 public class NavigationHelper {
@@ -44,14 +45,14 @@ public class NavigationHelper {
                     // An already bound card only gets a toast.
                     ToastUtil.show(context, "\u65c5\u6e38\u5361\u5df2\u7ed1\u5b9a");
                 } else {
-                    context.startActivity(new Intent().setClassName(context, "com.draverel.ui.activity.travelcard.TravelCardBindingActivity"));
+                    context.startActivity(new Intent(context, TravelCardBindingActivity.class));
                 }
             } else {
                 context.startActivity(new Intent(context, LoginActivity.class));
             }
         }  else if ("VipCenter".equals(action)) {
             if (UserManager.getInstance().isLoggedIn()) {
-                context.startActivity(new Intent().setClassName(context, "com.draverel.ui.activity.vip.VipActivity"));
+                context.startActivity(new Intent(context, VipActivity.class));
             } else {
                 context.startActivity(new Intent(context, LoginActivity.class));
             }

@@ -63,6 +63,9 @@ public class UserManager {
         return user == null ? null : user.getId();
     }
 
+    /**
+     * A travel card is bound to the user.
+     */
     public boolean isCardBound() {
         return user != null && !TextUtils.isEmpty(user.getLyCard());
     }

@@ -19,12 +19,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseLayoutHolder;
-import unnamed.BaseListAdapter;
+import unnamed.BaseGridAdapter;
 
 /**
  * Each item is a string resource id that both names a tool and selects its icon and click target.
  */
-public class MeToolsAdapter extends BaseListAdapter<Integer, MeToolsAdapter.MeToolsViewHolder> {
+public class MeToolsAdapter extends BaseGridAdapter<Integer, MeToolsAdapter.MeToolsViewHolder> {
     /**
      * Order here is the grid order, because bindData looks up toolIds by position; reordering
      * moves icons and labels together.
@@ -32,6 +32,8 @@ public class MeToolsAdapter extends BaseListAdapter<Integer, MeToolsAdapter.MeTo
     public Integer[] toolIds = new Integer[]{
             R.string.my_information,
             R.string.card_renewal,
+            R.string.self_service_reimbursement,
+            R.string.card_upgrade,
             R.string.setting,
     };
 
