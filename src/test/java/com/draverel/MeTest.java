@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.draverel.ui.activity.MainActivity;
 import com.draverel.ui.activity.SettingActivity;
 import com.draverel.ui.activity.UserInfoActivity;
+import com.draverel.ui.activity.reimburse.ReimbursementActivity;
 import com.draverel.ui.activity.travelcard.TravelCardUpgradeActivity;
 import com.draverel.ui.activity.vip.VipActivity;
 import com.draverel.ui.fragment.MeFragment;
@@ -62,14 +63,14 @@ public class MeTest {
         assertEquals("开通会员，景区门票免费", me.tvNormsPrice.getText().toString());
 
         List<String> screens = Arrays.asList(UserInfoActivity.class.getName(), VipActivity.class.getName(),
-                TravelCardUpgradeActivity.class.getName(), SettingActivity.class.getName());
+                ReimbursementActivity.class.getName(), TravelCardUpgradeActivity.class.getName(), SettingActivity.class.getName());
         assertEquals(screens.size(), me.gvTools.getCount());
         Intent upgrade = null;
         for (int i = 0; i < screens.size(); i++) {
             me.gvTools.performItemClick(me.gvTools.getChildAt(i), i, i);
             Intent intent = shadowOf(main).getNextStartedActivity();
             assertEquals(screens.get(i), intent.getComponent().getClassName());
-            upgrade = i == 2 ? intent : upgrade;
+            upgrade = i == 3 ? intent : upgrade;
         }
         TravelCardUpgradeActivity card = Robolectric.buildActivity(TravelCardUpgradeActivity.class, upgrade).setup().get();
         assertEquals("畅游", card.frame.title.getText().toString());
