@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.ScenicSpotAdapter;
 import unnamed.UserManager;
 
 /**
@@ -35,11 +36,15 @@ public class ScenicSpotListTest {
     }
 
     static boolean shows(ScenicSpotListActivity list, String... names) {
-        if (list.adapter == null || list.adapter.getDataCount() != names.length) {
+        return shows(list.adapter, names);
+    }
+
+    static boolean shows(ScenicSpotAdapter adapter, String... names) {
+        if (adapter == null || adapter.getDataCount() != names.length) {
             return false;
         }
         for (int i = 0; i < names.length; i++) {
-            if (!names[i].equals(list.adapter.list.get(i).getName())) {
+            if (!names[i].equals(adapter.list.get(i).getName())) {
                 return false;
             }
         }

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import org.greenrobot.eventbus.Subscribe;
+
 import com.selvenor.widget.refresh.ProgressRefreshLayout;
 import com.draverel.R;
 import com.draverel.bean.ProvinceBean;
@@ -21,15 +23,14 @@ import com.draverel.ui.viewholder.ScenicSpotTypeHeaderHolder;
 import java.util.List;
 
 import unnamed.BasePresenterFragment;
-import unnamed.EventSubscribe;
 import unnamed.LocationEvent;
 import unnamed.RefreshEvent;
 import unnamed.RefreshListener;
-import unnamed.ScenicSpotListAdapter;
-import unnamed.ScenicSpotPresenter;
-import unnamed.ScenicSpotView;
+import unnamed.ScenicSpotAdapter;
+import unnamed.ScenicSpotFragmentPresenter;
+import unnamed.ScenicSpotFragmentView;
 
-public class ScenicSpotFragment extends BasePresenterFragment<ScenicSpotPresenter> implements ScenicSpotView {
+public class ScenicSpotFragment extends BasePresenterFragment<ScenicSpotFragmentPresenter> implements ScenicSpotFragmentView {
 
     @BindView(R.id.rv_content)
     public RecyclerView rvContent;
@@ -38,7 +39,7 @@ public class ScenicSpotFragment extends BasePresenterFragment<ScenicSpotPresente
 
     public FooterViewHolder footerHolder;
 
-    public ScenicSpotListAdapter adapter;
+    public ScenicSpotAdapter adapter;
     public ScenicSpotTypeHeaderHolder typeHeader;
 
     /**
@@ -103,7 +104,7 @@ public class ScenicSpotFragment extends BasePresenterFragment<ScenicSpotPresente
         return root;
     }
 
-    @EventSubscribe
+    @Subscribe
     public void onEvent(LocationEvent event) {
         if (event.getType().equals("location_province_change")) {
             presenter.loadScenicSpots(true, true);
@@ -111,8 +112,8 @@ public class ScenicSpotFragment extends BasePresenterFragment<ScenicSpotPresente
     }
 
     @Override
-    public ScenicSpotPresenter createPresenter() {
-        return new ScenicSpotPresenter(this);
+    public ScenicSpotFragmentPresenter createPresenter() {
+        return new ScenicSpotFragmentPresenter(this);
     }
 
     @Override
@@ -135,7 +136,7 @@ public class ScenicSpotFragment extends BasePresenterFragment<ScenicSpotPresente
      */
     public void showScenicSpots(List<ScenicSpotBean> scenicSpotBeans, boolean noMoreData) {
         if (adapter == null) {
-            adapter = new ScenicSpotListAdapter(context, scenicSpotBeans);
+            adapter = new ScenicSpotAdapter(context, scenicSpotBeans);
             adapter.setHeader(typeHeader);
             adapter.setFooter(footerHolder);
             rvContent.setAdapter(adapter);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +36,6 @@ import java.util.List;
 
 import unnamed.BannerImageAdapter;
 import unnamed.BaseFragment;
-import unnamed.FragmentTransactionHelper;
 import unnamed.KeyboardHelper;
 import unnamed.TypeFragmentPresenter;
 import unnamed.TypeView;
@@ -82,7 +82,7 @@ public class TypeFragment extends BaseFragment<TypeFragmentPresenter> implements
                     provinceDialog = new ProvinceSelectDialog(activity);
                     provinceDialog.setProvinceSelectListener(provinceSelectListener);
                     // 更新区域
-                    provinceDialog.setSelectedName(UserManager.getInstance().getCity().getName());
+                    provinceDialog.setSelectedName(tvLocation.getText().toString());
                 }
                 provinceDialog.showDialog();
                 break;
@@ -146,7 +146,7 @@ public class TypeFragment extends BaseFragment<TypeFragmentPresenter> implements
         // or province callback can run.
         selectTab(0);
 
-        tvLocation.setText(UserManager.getInstance().getCity().getName());
+        tvLocation.setText(UserManager.getInstance().getCity() == null ? getString(R.string.location_all) : UserManager.getInstance().getCity().getName());
 
         // 导航栏内容
         List<TypeBean> contents = new ArrayList<>();
@@ -250,7 +250,7 @@ public class TypeFragment extends BaseFragment<TypeFragmentPresenter> implements
 
         // Reselecting the current tab is a no-op, which avoids an empty transaction.
         if (currentFragment != fragment) {
-            FragmentTransactionHelper transaction = getChildFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             // A fragment is added only once; later switches use show so its views and state
             // survive.
             if (!fragment.isAdded()) {
