@@ -17,11 +17,13 @@ import com.draverel.ui.activity.travelcard.TravelCardUpgradeActivity;
 import com.draverel.ui.activity.vip.VipActivity;
 import com.draverel.ui.fragment.MeFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -46,8 +48,13 @@ public class MeTest {
     }
 
     @Test
-    public void mePageShowsTheUserAndCardsAndOpensItsTools() throws InterruptedException {
+    public void mePageShowsTheUserAndCardsAndOpensItsTools() throws Exception {
         Server.get();
+        // main screens of earlier tests still listen on the bus: a fresh bus, so that only this one
+        // takes the all-orders jump (ButterKnife lets one tab click through per frame)
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         // the page is made before the login and loads the user once it happens
         Accounts.login("13588880001");
