@@ -7,4 +7,5 @@ import com.draverel.R;
  */
 public final class Dimen {
     public static final int view_8dp = R.dimen.view_8dp;
+    public static final int view_11dp = R.dimen.view_11dp;
 }

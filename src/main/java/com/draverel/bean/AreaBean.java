@@ -1,9 +1,11 @@
 package com.draverel.bean;
 
+import java.io.Serializable;
+
 /**
  * A district inside a CityBean.
  */
-public class AreaBean {
+public class AreaBean implements Serializable {
     public String id;
     public String name;
 

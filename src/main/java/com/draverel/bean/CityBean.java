@@ -1,12 +1,14 @@
 package com.draverel.bean;
 
+import java.io.Serializable;
+
 import java.util.List;
 
 /**
  * A city with its districts. An entry without an id is a letter header in the city list, showing
  * firstNameLetter.
  */
-public class CityBean {
+public class CityBean implements Serializable {
     public String id;
     public String name;
     public String firstNameLetter;

@@ -1,11 +1,13 @@
 package com.draverel.bean;
 
+import java.io.Serializable;
+
 import java.util.List;
 
 /**
  * A province with its cities, as returned by api/app/getArea.
  */
-public class ProvinceBean {
+public class ProvinceBean implements Serializable {
     public String id;
     public String name;
     public List<CityBean> children;

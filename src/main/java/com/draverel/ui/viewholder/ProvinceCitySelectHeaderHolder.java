@@ -22,7 +22,7 @@ import com.draverel.ui.adapter.recycleview.ProvinceCityHotCityAdapter;
 import java.util.List;
 
 import unnamed.BaseLayoutHolder;
-import unnamed.CitySelectCallback;
+import unnamed.OnCitySelectListener;
 
 /**
  * 省市地区选择的ViewHolder
@@ -44,13 +44,13 @@ public class ProvinceCitySelectHeaderHolder extends BaseLayoutHolder {
 
     public ProvinceCityHotCityAdapter hotCityAdapter;
     public ProvinceCityHeaderAdapter provinceAdapter;
-    public CitySelectCallback callback;
+    public OnCitySelectListener callback;
 
     /**
      * isInLand picks the layout. For true, the province grid shows and the side padding views are
      * GONE; for false it is the other way round.
      */
-    public ProvinceCitySelectHeaderHolder(Context context, ViewGroup parent, boolean isInLand, CitySelectCallback callback) {
+    public ProvinceCitySelectHeaderHolder(Context context, ViewGroup parent, boolean isInLand, OnCitySelectListener callback) {
         super(context, parent);
         this.callback = callback;
         if (isInLand) {
@@ -85,7 +85,7 @@ public class ProvinceCitySelectHeaderHolder extends BaseLayoutHolder {
     /**
      * Works the same way as setHotCities, but with a 5-column grid.
      */
-    public void setProvinces(List<ProvinceBean> provinceBeans) {
+    public void setHotProvinces(List<ProvinceBean> provinceBeans) {
         if (provinceAdapter == null) {
             provinceAdapter = new ProvinceCityHeaderAdapter(context, provinceBeans, callback);
             rvProvince.setLayoutManager(new GridLayoutManager(context, 5));
@@ -105,12 +105,12 @@ public class ProvinceCitySelectHeaderHolder extends BaseLayoutHolder {
         // city.
         if (tvLocationName.getText().equals(context.getString(R.string.location_fail))) {
             // 定位失败，重新定位
-            ((ProvinceCitySelectActivity) context).locationHelper.startLocation();
+            ((ProvinceCitySelectActivity) context).presenter.startLocation();
         } else if (!tvLocationName.getText().equals(context.getString(R.string.locating))) {
             // 如果不是正在定位，点击后跳转
-            if (callback != null && ((ProvinceCitySelectActivity) context).locationHelper.getLocationCity() != null) {
+            if (callback != null && ((ProvinceCitySelectActivity) context).presenter.getLocationCity() != null) {
                 // The first argument is null and only the located city is passed.
-                callback.onSelect(null, ((ProvinceCitySelectActivity) context).locationHelper.getLocationCity());
+                callback.onCitySelected(null, ((ProvinceCitySelectActivity) context).presenter.getLocationCity());
             }
         }
     }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import unnamed.BaseLayoutHolder;
 import unnamed.BaseListAdapter;
-import unnamed.OnCityClickListener;
+import unnamed.OnCitySelectListener;
 
 /**
  * City list mixing letter headers and cities, with a lookup from each initial letter to its first
@@ -27,9 +27,9 @@ public class CitySelectAdapter extends BaseListAdapter<CityBean> {
 
     public HashMap<String, Integer> firstLetterPositions;
 
-    public OnCityClickListener listener;
+    public OnCitySelectListener listener;
 
-    public CitySelectAdapter(Context context, List<CityBean> list, OnCityClickListener listener) {
+    public CitySelectAdapter(Context context, List<CityBean> list, OnCitySelectListener listener) {
         super(context, list);
         this.listener = listener;
         firstLetterPositions = new HashMap<>();
@@ -43,7 +43,7 @@ public class CitySelectAdapter extends BaseListAdapter<CityBean> {
         return viewType == 1 ? new ViewHeaderHolder(context, parent) : new ViewHolder(context, parent);
     }
 
-    public HashMap<String, Integer> getFirstLetterPositions() {
+    public HashMap<String, Integer> getLetterPositions() {
         return firstLetterPositions;
     }
 
@@ -52,8 +52,8 @@ public class CitySelectAdapter extends BaseListAdapter<CityBean> {
 
         // Keeps only the first index per letter. For letters A, A, B at 0, 1, 2 the map is {A=0,
         // B=2}, so a header placed before its cities is the target.
-        for (int i = 0; i < items.size(); i++) {
-            String firstLetter = items.get(i).getFirstNameLetter();
+        for (int i = 0; i < list.size(); i++) {
+            String firstLetter = list.get(i).getFirstNameLetter();
             if (!firstLetterPositions.containsKey(firstLetter)) {
                 firstLetterPositions.put(firstLetter, i);
             }
@@ -64,7 +64,7 @@ public class CitySelectAdapter extends BaseListAdapter<CityBean> {
     @Override
     public int getViewType(int position) {
         // An empty or null id marks a header row; every other row is a selectable city.
-        return TextUtils.isEmpty(items.get(position).getId()) ? 1 : 0;
+        return TextUtils.isEmpty(list.get(position).getId()) ? 1 : 0;
     }
 
     public class ViewHolder extends BaseLayoutHolder<CityBean> {
@@ -86,7 +86,7 @@ public class CitySelectAdapter extends BaseListAdapter<CityBean> {
         @OnClick(R.id.tv_name)
         public void onClick(View view) {
             // The first argument is always null here; only the city is passed.
-            if (listener != null) listener.onCityClick(null, city);
+            if (listener != null) listener.onCitySelected(null, city);
         }
 
         @Override

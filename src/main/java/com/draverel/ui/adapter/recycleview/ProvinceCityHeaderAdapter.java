@@ -14,22 +14,22 @@ import java.util.List;
 
 import unnamed.BaseLayoutHolder;
 import unnamed.BaseListAdapter;
-import unnamed.ProvinceSelectListener;
+import unnamed.OnCitySelectListener;
 
 /**
  * Adapter for the province header list; tapping a name reports the province with no city.
  */
 public class ProvinceCityHeaderAdapter extends BaseListAdapter<ProvinceBean> {
 
-    public ProvinceSelectListener listener;
+    public OnCitySelectListener listener;
 
-    public ProvinceCityHeaderAdapter(Context context, List<ProvinceBean> list, ProvinceSelectListener listener) {
+    public ProvinceCityHeaderAdapter(Context context, List<ProvinceBean> list, OnCitySelectListener listener) {
         super(context, list);
         this.listener = listener;
     }
 
     @Override
-    public BaseLayoutHolder<ProvinceBean> createViewHolder(ViewGroup parent, int viewType) {
+    public BaseLayoutHolder<ProvinceBean> createHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(context, parent);
     }
 
@@ -46,7 +46,7 @@ public class ProvinceCityHeaderAdapter extends BaseListAdapter<ProvinceBean> {
         public void onClick() {
             if (listener != null) {
                 // Passes null for the city, meaning the whole province was selected.
-                listener.onProvinceSelected(province, null);
+                listener.onCitySelected(province, null);
             }
         }
 
