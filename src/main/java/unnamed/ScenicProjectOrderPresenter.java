@@ -1,128 +1,60 @@
 package unnamed;
 
-import android.content.Context;
-
 import com.draverel.bean.BannerBean;
 import com.draverel.bean.ScenicProjectOrderBean;
-import com.draverel.bean.ScenicProjectOrderModelBean;
-import com.draverel.bean.api.ApiScenicProjectOrderListBean;
+import com.draverel.ui.activity.scenicspot.ScenicProjectOrderActivity;
 
 import java.util.List;
 
-public class ScenicProjectOrderPresenter extends ContextHolder implements OrderListView {
-	public ScenicProjectOrderModelBean allOrders, statusTwoOrders, statusThreeOrders;
-	public ApiError pageState;
-	public boolean refreshing = false;
+/**
+ * The user's scenic project orders by tab (0 all, 1 to use, 2 used) and the banner, through
+ * ScenicProjectOrderModel.
+ */
+public class ScenicProjectOrderPresenter extends BasePresenter<ScenicProjectOrderActivity> {
 
-	public ScenicProjectOrderPresenter(Context context) {
-		super(context);
-		// state 0 maps to model 0, 1 to model 2 and 2 to model 3. getOrderModel returns null for
-		// any other state.
-		allOrders = new ScenicProjectOrderModelBean(0);
-		statusTwoOrders = new ScenicProjectOrderModelBean(2);
-		statusThreeOrders = new ScenicProjectOrderModelBean(3);
-	}
+    public ScenicProjectOrderModel model;
 
-	public boolean isLoading2(int state) {
-		return getOrderModel(state).isLoading();
-	}
+    public ScenicProjectOrderPresenter(ScenicProjectOrderActivity view) {
+        super(view);
+        model = new ScenicProjectOrderModel(view);
+    }
 
-	public void resetPage(int state) {
-		getOrderModel(state).setPageNum(0);
-	}
+    public void loadData() {
+        model.loadBanners(new ResultCallback<List<BannerBean>>() {
+            @Override
+            public void onResult(List<BannerBean> banners) {
+                if (isViewAttached()) {
+                    getView().showBanners(banners);
+                }
+            }
+        });
+        loadOrders(true, 0, true);
+    }
 
-	public boolean isLastPage2(int state) {
-		return getOrderModel(state).isLastPage();
-	}
+    /**
+     * refresh: the tab's first page again; otherwise its next page, unless its last one is in or
+     * one is on its way. The model decides whether a loading dialog shows.
+     */
+    public void loadOrders(boolean refresh, final int tab, boolean showLoading) {
+        if (refresh) {
+            model.resetPage(tab);
+        } else if (model.isLastPage2(tab) || model.isLoading2(tab)) {
+            return;
+        }
+        model.loadOrders(new ResultCallback<List<ScenicProjectOrderBean>>() {
+            @Override
+            public void onResult(List<ScenicProjectOrderBean> orders) {
+                if (isViewAttached()) {
+                    getView().showOrders(orders, model.isLastPage2(tab));
+                }
+            }
 
-	public void loadOrders(final ResultCallback<List<ScenicProjectOrderBean>> callback, final int state, final boolean refresh) {
-		final ScenicProjectOrderModelBean model = getOrderModel(state);
-		model.setLoading(true);
-		RequestParams params = new RequestParams(context);
-		params.put("user_id", UserManager.getInstance().getUserId());
-		// Requests the page after the last one received. After resetPage the next load fetches
-		// page 1.
-		params.put("page", model.getPageNum() + 1);
-		params.put("pageSize", 10);
-		// State 0 sends no status filter.
-		if (model.getState() != 0) {
-			params.put("status", model.getState());
-		}
-		new ApiClient(context).getProjectOrderList(params.build(), new ApiCallback<ApiScenicProjectOrderListBean>(context) {
-			@Override
-			public void onSuccess(ApiScenicProjectOrderListBean result) {
-				if (result != null) {
-					model.setPageNum(result.getPageNum());
-					model.setLastPage(result.isLastPage());
-					// A first page (1 or 0) replaces the accumulated list; later pages append to
-					// it.
-					if (model.getPageNum() == 1 || model.getPageNum() == 0) {
-						model.getmData().clear();
-					}
-					if (result.getList() != null && !result.getList().isEmpty()) {
-						model.getmData().addAll(result.getList());
-					}
-				}
-			}
-
-			@Override
-			public void onResponse(ApiScenicProjectOrderListBean s, ApiError e) {
-				super.onResponse(s, e);
-				pageState = e;
-				// Only refresh loads report the error from onFinish. The flag is shared by all
-				// in-flight requests.
-				if (refresh) {
-					refreshing = true;
-				}
-			}
-
-			@Override
-			public void onFinish() {
-				// The current list is always delivered, including after a failure.
-				callback.onResult(model.getmData());
-				if (refreshing) {
-					callback.onError(pageState);
-				}
-				refreshing = false;
-				model.setLoading(false);
-			}
-		});
-
-	}
-
-	public void loadBanners(final ResultCallback<List<BannerBean>> callback) {
-		RequestParams params = new RequestParams(context);
-		new ApiClient(context).getAdBanners(params.build(), new ApiCallback<List<BannerBean>>(context, false) {
-			@Override
-			public void onSuccess(List<BannerBean> result) {
-				// Banners are delivered only for a non-null result; onFinish does nothing.
-				if (result != null) {
-					callback.onResult(result);
-				}
-			}
-
-			@Override
-			public void onFinish() {
-			}
-		});
-	}
-
-	public ScenicProjectOrderModelBean getOrderModel(int state) {
-		ScenicProjectOrderModelBean model;
-		switch (state) {
-			case 0:
-				model = allOrders;
-				break;
-			case 1:
-				model = statusTwoOrders;
-				break;
-			case 2:
-				model = statusThreeOrders;
-				break;
-			default:
-				return null;
-		}
-		return model;
-	}
-
+            @Override
+            public void onError(ApiError error) {
+                if (isViewAttached()) {
+                    getView().initRetryView();
+                }
+            }
+        }, tab, refresh);
+    }
 }

@@ -20,7 +20,7 @@ import java.util.List;
  * Reads its inputs from the hosting activity's intent. context must be a TicketWriteOffActivity,
  * or the casts throw ClassCastException.
  */
-public class TicketWriteOffHelper extends ContextHolder implements TicketWriteOffModel {
+public class TicketWriteOffHelper extends ContextHolder {
     public ScenicProjectOrderBean scenicProjectOrder;
     public String orderNo;
     public String channel;

@@ -25,8 +25,9 @@ public class UserManager {
      */
     public PayTagValueBean payOrder;
     /**
-     * Where the user is: set by a location service where one runs (none does here, so they stay
-     * unset: 0 and null), read by the lists that sort or filter by place.
+     * Where the user is: set by a location service where one runs (the ticket screen sets the
+     * coordinates from its fix; else they stay unset: 0 and null), read by the lists that sort or
+     * filter by place.
      */
     public double latitude;
     public double longitude;

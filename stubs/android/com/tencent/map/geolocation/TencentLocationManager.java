@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Tencent location SDK (com.tencent.map.geolocation), which is not served here
  * and asks a device for its position: the location comes from a setting, the system properties
- * draverel.province and draverel.city. Only the members the app calls. See README.md (Stand-ins).
+ * draverel.province and draverel.city (and draverel.lat, draverel.lng). Only the members the app
+ * calls. See README.md (Stand-ins).
  */
 package com.tencent.map.geolocation;
 
@@ -11,7 +12,8 @@ import android.os.Looper;
 
 /**
  * Answers a request once, on the given looper: the province and city of the system properties
- * draverel.province and draverel.city, or error 404 with no location while neither is set.
+ * draverel.province and draverel.city and the coordinates of draverel.lat and draverel.lng (0
+ * where unset), or error 404 with no location while none of them is set.
  */
 public class TencentLocationManager {
 
@@ -30,10 +32,12 @@ public class TencentLocationManager {
     public int requestLocationUpdates(TencentLocationRequest request, final TencentLocationListener listener, Looper looper) {
         final String province = System.getProperty("draverel.province");
         final String city = System.getProperty("draverel.city");
+        final String lat = System.getProperty("draverel.lat");
+        final String lng = System.getProperty("draverel.lng");
         new Handler(looper).post(new Runnable() {
             @Override
             public void run() {
-                if (province == null && city == null) {
+                if (province == null && city == null && lat == null && lng == null) {
                     listener.onLocationChanged(null, ERROR_UNKNOWN, "no location set");
                 } else {
                     listener.onLocationChanged(new TencentLocation() {
@@ -46,11 +50,26 @@ public class TencentLocationManager {
                         public String getCity() {
                             return city;
                         }
+
+                        @Override
+                        public double getLatitude() {
+                            return lat == null ? 0 : Double.parseDouble(lat);
+                        }
+
+                        @Override
+                        public double getLongitude() {
+                            return lng == null ? 0 : Double.parseDouble(lng);
+                        }
                     }, 0, "");
                 }
             }
         });
         return 0;
+    }
+
+    /** One fix, as requestLocationUpdates answers. */
+    public int requestSingleFreshLocation(TencentLocationRequest request, TencentLocationListener listener, Looper looper) {
+        return requestLocationUpdates(request, listener, looper);
     }
 
     public void removeUpdates(TencentLocationListener listener) {

@@ -21,6 +21,7 @@ import java.util.List;
 
 import unnamed.BasePresenter;
 import unnamed.LabelItem;
+import unnamed.TagStyler;
 
 /**
  * Base of every screen: the layout of getLayoutId() in a PageFrame (title bar, loading and retry
@@ -153,17 +154,32 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
     }
 
     /**
-     * Gives the labels each item's look: a colour resource colours their text, any other resource
-     * is their background.
+     * Gives the labels each item's look: a colour resource colours their text, a drawable is
+     * their background.
      */
     public void bindLabels(LineLabelsView view, List<LabelItem> items) {
         for (LabelItem item : items) {
-            if ("color".equals(getResources().getResourceTypeName(item.resId))) {
-                view.setLabelTextColor(getResources().getColor(item.resId));
-            } else {
-                view.setLabelBackgroundDrawable(getResources().getDrawable(item.resId));
-            }
+            addSkinView(view, item.name, item.resId);
         }
+    }
+
+    /**
+     * Gives the view the look of a colour or drawable resource through TagStyler (a tab layout as
+     * its tag says); attrName names the skin attribute, and the app has the one skin.
+     */
+    public void addSkinView(View view, String attrName, int resId) {
+        TagStyler styler = new TagStyler();
+        styler.e = getResources().getResourceTypeName(resId);
+        styler.c = resId;
+        styler.applyStyle(view);
+    }
+
+    public void addSkinAttr(View view, String attrName, int resId) {
+        addSkinView(view, attrName, resId);
+    }
+
+    public void applySkin(View view, String attrName, int resId) {
+        addSkinView(view, attrName, resId);
     }
 
     public static boolean hasSubscribers(Object subscriber) {

@@ -16,6 +16,7 @@ import com.selvenor.widget.RoundImageView;
 import com.draverel.R;
 import com.draverel.bean.LabelBean;
 import com.draverel.bean.ScenicSpotBean;
+import com.draverel.ui.activity.scenicspot.ScenicSpotActivity;
 import com.draverel.ui.base.BaseActivity;
 
 import java.text.DecimalFormat;
@@ -129,9 +130,8 @@ public class ScenicSpotViewHolder extends BaseLayoutHolder<ScenicSpotBean> {
     @OnClick(R.id.rl_parent)
     public void onClick(View view) {
         // Uses the spot from the most recent bindData call, so a click before any binding would
-        // fail on a null scenicSpot. The detail screen is named by its class name, as the build
-        // takes it in with its own job.
-        Intent intent = new Intent().setClassName(context, "com.draverel.ui.activity.scenicspot.ScenicSpotActivity");
+        // fail on a null scenicSpot.
+        Intent intent = new Intent(context, ScenicSpotActivity.class);
         intent.putExtra("id", scenicSpot.getId());
         intent.putExtra("channel", scenicSpot.getChannel());
         context.startActivity(intent);

@@ -19,7 +19,8 @@ import unnamed.EventMessage;
 import unnamed.ImageLoader;
 import unnamed.ScenicProjectPresenter;
 import unnamed.ScenicProjectView;
-import unnamed.ye0;
+
+import org.greenrobot.eventbus.Subscribe;
 
 public class ScenicProjectActivity extends BaseActivity<ScenicProjectPresenter> implements ScenicProjectView {
 
@@ -59,12 +60,12 @@ public class ScenicProjectActivity extends BaseActivity<ScenicProjectPresenter> 
         loadData();
     }
 
-    @ye0
+    @Subscribe
     public void onEvent(EventMessage message) {
         // Only WeChat pay results tagged "pay_scenic_spot_two_sale" open the order screen; other
         // payment results posted on the same bus are ignored. The data is cast to PayTagValueBean
         // without a check, so any message of this type must carry one.
-        if (message.getType().equals("wechat_pay_result")) {
+        if (message.getKey().equals("wechat_pay_result")) {
             String tag = ((PayTagValueBean) message.getData()).getTag();
             if ("pay_scenic_spot_two_sale".equals(tag)) {
                 startActivity(new Intent(context, ScenicProjectOrderActivity.class));

@@ -116,9 +116,9 @@ public class ScenicProjectListActivity extends BaseActivity<ScenicProjectListPre
         // isLoadMore decides the footer state: "load more" while pages remain, "no more"
         // otherwise.
         if (isLoadMore) {
-            footerViewHolder.showLoadMore();
+            footerViewHolder.showLoading();
         } else {
-            footerViewHolder.showNoMore();
+            footerViewHolder.showNoMoreData();
         }
         prlRefresh.finishRefresh();
     }

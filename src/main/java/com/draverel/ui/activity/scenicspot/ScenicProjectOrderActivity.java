@@ -21,12 +21,12 @@ import com.youth.banner.listener.OnBannerListener;
 
 import java.util.List;
 
-import unnamed.PageRouter;
+import unnamed.BannerImageAdapter;
+import unnamed.NavigationHelper;
 import unnamed.RefreshEvent;
 import unnamed.RefreshListener;
 import unnamed.ScenicProjectOrderPresenter;
 import unnamed.ScenicProjectOrderView;
-import unnamed.TravelBannerAdapter;
 
 public class ScenicProjectOrderActivity extends BaseActivity<ScenicProjectOrderPresenter> implements ScenicProjectOrderView {
 
@@ -143,7 +143,7 @@ public class ScenicProjectOrderActivity extends BaseActivity<ScenicProjectOrderP
     public OnBannerListener bannerListener = new OnBannerListener<BannerBean>() {
         @Override
         public void OnBannerClick(BannerBean model, int position) {
-            PageRouter.open(context, model.getAppUrl(), false);
+            NavigationHelper.navigate(context, model.getAppUrl(), false);
         }
     };
 
@@ -158,7 +158,7 @@ public class ScenicProjectOrderActivity extends BaseActivity<ScenicProjectOrderP
             // dot count matches the pages.
             vpiTravel.attach(bTravel.getViewPager2(), banners.size(), true);
             bTravel.addBannerLifecycleObserver((BaseActivity) context)
-                    .setAdapter(new TravelBannerAdapter(banners))
+                    .setAdapter(new BannerImageAdapter(banners, 0))
                     .start();
             bTravel.setOnBannerListener(bannerListener);
             bTravel.setVisibility(View.VISIBLE);

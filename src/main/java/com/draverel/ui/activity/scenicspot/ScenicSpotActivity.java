@@ -23,7 +23,6 @@ import com.draverel.bean.PayTagValueBean;
 import com.draverel.bean.ScenicProjectBean;
 import com.draverel.bean.ScenicSpotBean;
 import com.draverel.bean.WxPayBean;
-import com.draverel.ui.activity.order.OrderScenicSpotActivity;
 import com.draverel.ui.base.BaseActivity;
 import com.draverel.ui.viewholder.ScenicProjectHolder;
 import com.draverel.ui.widget.dialog.AppointmentDateDialog;
@@ -34,8 +33,9 @@ import unnamed.ImageLoader;
 import unnamed.MapNavigator;
 import unnamed.ScenicSpotPresenter;
 import unnamed.ScenicSpotView;
-import unnamed.Subscribe;
 import unnamed.ToastUtil;
+
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Screen for one scenic spot. The bottom button's text both shows and decides the action, so the
@@ -113,7 +113,8 @@ public class ScenicSpotActivity extends BaseActivity<ScenicSpotPresenter> implem
             if ("pay_scenic_spot_ticket".equals(bean.getTag()))
                 if (bean.getValue() != null && bean.getValue() instanceof WxPayBean) {
                     WxPayBean wxPayBean = (WxPayBean) bean.getValue();
-                    Intent i = new Intent(context, OrderScenicSpotActivity.class);
+                    // By name until the order screen (excluded, issue 7) is in the build.
+                    Intent i = new Intent().setClassName(context, "com.draverel.ui.activity.order.OrderScenicSpotActivity");
                     i.putExtra("id", wxPayBean.getOrderNo());
                     i.putExtra("channel", wxPayBean.getChannel());
                     startActivity(i);
@@ -169,7 +170,7 @@ public class ScenicSpotActivity extends BaseActivity<ScenicSpotPresenter> implem
         if (!TextUtils.isEmpty(bean.getCloseTime()))
             openDate = TextUtils.isEmpty(openDate) ? bean.getCloseTime() : openDate + "~" + bean.getCloseTime();
         tvOpenDate.setText(openDate);
-        ImageLoader.getInstance().display(bean.getGuideImage(), R.color.gray_d9, ivBg);
+        ImageLoader.getInstance().displayImage(bean.getGuideImage(), R.color.gray_d9, ivBg);
         // Plain concatenation: a null part shows as the text "null" in the address.
         tvAddress.setText(bean.getProvince() + bean.getCity() + bean.getArea() + bean.getAddress());
         tvOnline.setText(String.format("开放时间：%s", openDate));
@@ -188,7 +189,7 @@ public class ScenicSpotActivity extends BaseActivity<ScenicSpotPresenter> implem
             llPlayItems.removeAllViews();
             for (ScenicProjectBean scenicProjectBeen : bean.getProjects()) {
                 ScenicProjectHolder holder = new ScenicProjectHolder(context);
-                holder.bind(0, scenicProjectBeen);
+                holder.bindData(0, scenicProjectBeen);
                 llPlayItems.addView(holder.getView());
             }
         }
@@ -227,7 +228,7 @@ public class ScenicSpotActivity extends BaseActivity<ScenicSpotPresenter> implem
                             dateDialog = new AppointmentDateDialog(context);
                             // The range starts at the later of getTime() and getStartTime(), so no
                             // date before either can be picked; it ends at getEndTime().
-                            dateDialog.setTimeRange(presenter.getScenicSpot().getTime() > presenter.getScenicSpot().getStartTime() ? presenter.getScenicSpot().getTime() : presenter.getScenicSpot().getStartTime(), presenter.getScenicSpot().getEndTime());
+                            dateDialog.setSelectedDateRange(presenter.getScenicSpot().getTime() > presenter.getScenicSpot().getStartTime() ? presenter.getScenicSpot().getTime() : presenter.getScenicSpot().getStartTime(), presenter.getScenicSpot().getEndTime());
                             dateDialog.setOnDateSelectSureListener(dateSelectListener);
                         }
                         dateDialog.show();
@@ -290,9 +291,9 @@ public class ScenicSpotActivity extends BaseActivity<ScenicSpotPresenter> implem
     /**
      * The date picker's confirm always submits a booking order with the chosen day and no payment.
      */
-    public AppointmentDateDialog.OnDateSelectSureListener dateSelectListener = new AppointmentDateDialog.OnDateSelectSureListener() {
+    public AppointmentDateDialog.DateSelectListener dateSelectListener = new AppointmentDateDialog.DateSelectListener() {
         @Override
-        public void onDateSelectSure(CalendarDay date) {
+        public void onDateSelected(CalendarDay date) {
             presenter.submitOrder(date, false);
         }
     };

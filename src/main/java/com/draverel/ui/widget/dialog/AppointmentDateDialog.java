@@ -13,14 +13,14 @@ import butterknife.OnClick;
 import com.selvenor.materialcalendar.CustomMaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
+import com.prolificinteractive.materialcalendarview.format.ArrayWeekDayFormatter;
+import com.prolificinteractive.materialcalendarview.format.TitleFormatter;
 import com.draverel.R;
 import com.draverel.ui.base.BaseActivity;
 
-import unnamed.ArrayWeekDayFormatter;
 import unnamed.BaseLayoutHolder;
 import unnamed.BottomDialog;
-import unnamed.OnDateChangedListener;
-import unnamed.TitleFormatter;
 import unnamed.ToastUtil;
 
 /**
@@ -82,9 +82,10 @@ public class AppointmentDateDialog {
         public String[] monthNames = {"01月", "02月", "03月", "04月", "05月", "06月",
                 "07月", "08月", "09月", "10月", "11月", "12月"};
         /**
-         * Seven weekday labels, Monday first, for the calendar's weekday formatter.
+         * Seven weekday labels, Sunday first (the formatter is given Calendar's day numbers, 1 for
+         * Sunday).
          */
-        public String[] weekDayNames = {"一", "二", "三", "四", "五", "六", "日"};
+        public String[] weekDayNames = {"日", "一", "二", "三", "四", "五", "六"};
 
         public DateSelectListener selectListener;
 
@@ -123,17 +124,17 @@ public class AppointmentDateDialog {
             mcvDate.setTitleFormatter(new TitleFormatter() {
                 @Override
                 public CharSequence format(CalendarDay day) {
-                    // getMonth() is taken as 1 to 12. Month 3 gives index 2, "03月", and the title
-                    // is the year, then "年", then "03月".
-                    String month = monthNames[day.getMonth() - 1];
+                    // getMonth() counts from 0 for January. Month 2 gives "03月", and the title is
+                    // the year, then "年", then "03月".
+                    String month = monthNames[day.getMonth()];
                     String title = day.getYear() + "年" + month;
                     tvTitle.setText(title);
                     return null;
                 }
             });
-            mcvDate.setOnDateChangedListener(new OnDateChangedListener() {
+            mcvDate.setOnDateChangedListener(new OnDateSelectedListener() {
                 @Override
-                public void onDateChanged(MaterialCalendarView widget, CalendarDay date, boolean selected) {
+                public void onDateSelected(MaterialCalendarView widget, CalendarDay date, boolean selected) {
                     // a selected date outside the allowed range is deselected again
                     if (selected && !mcvDate.isDateSelectable(date)) {
                         mcvDate.setDateSelected(date, false);
