@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.draverel.bean.TabItemBean;
 import com.draverel.ui.fragment.HomeFragment;
 import com.draverel.ui.fragment.MeFragment;
+import com.draverel.ui.fragment.OrderFragment;
 
 import java.util.List;
 
@@ -38,9 +39,11 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        // The order page comes into the build with its own job.
         if (position == 0) {
             return new HomeFragment();
+        }
+        if (position == 1) {
+            return new OrderFragment();
         }
         if (position == 2) {
             return new MeFragment();

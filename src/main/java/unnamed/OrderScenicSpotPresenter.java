@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import org.greenrobot.eventbus.EventBus;
+
 import com.draverel.bean.ScenicSpotOrderBean;
 import com.draverel.bean.WxPayBean;
 import com.draverel.ui.activity.order.OrderScenicSpotActivity;
@@ -20,7 +22,7 @@ public class OrderScenicSpotPresenter extends BasePresenter<OrderScenicSpotActiv
     }
 
     @Override
-    public void showOrderRemark() {
+    public void showCancelReason() {
         // Does nothing until an order has been loaded.
         if (isViewAttached() && orderModel.getOrder() != null) {
             viewRef.get().showWebDialog(orderModel.getOrder().getRemark());
@@ -30,7 +32,7 @@ public class OrderScenicSpotPresenter extends BasePresenter<OrderScenicSpotActiv
     /**
      * Listeners receive the model's message only when data is true, otherwise null.
      */
-    public void publishOrderChange(boolean data) {
+    public void removeOrder(boolean data) {
         if (!isViewAttached()) {
             return;
         }
@@ -38,7 +40,7 @@ public class OrderScenicSpotPresenter extends BasePresenter<OrderScenicSpotActiv
 
             @Override
             public void onSuccess(String msg) {
-                EventBus.getInstance().post(new EventMessage("scenic_spot_order_change", data ? msg : null));
+                EventBus.getDefault().post(new EventMessage("scenic_spot_order_change", data ? msg : null));
             }
         });
     }
@@ -71,7 +73,7 @@ public class OrderScenicSpotPresenter extends BasePresenter<OrderScenicSpotActiv
     }
 
     @Override
-    public void openTicketWriteOff() {
+    public void showTicket() {
         // Needs a loaded order, whose number, channel and scenic id go to the write-off screen.
         if (isViewAttached() && orderModel.getOrder() != null) {
             Intent intent = new Intent(viewRef.get(), TicketWriteOffActivity.class);
@@ -83,13 +85,13 @@ public class OrderScenicSpotPresenter extends BasePresenter<OrderScenicSpotActiv
     }
 
     @Override
-    public void refresh() {
+    public void loadData() {
         // Refreshing always skips the cache.
         loadOrder(false);
     }
 
     @Override
-    public void payWithWechat() {
+    public void goPay() {
         if (!isViewAttached()) {
             return;
         }

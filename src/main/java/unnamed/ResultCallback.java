@@ -5,7 +5,12 @@ package unnamed;
  */
 public abstract class ResultCallback<T> {
 
-    public abstract void onResult(T result);
+    public void onResult(T result) {
+        onSuccess(result);
+    }
+
+    public void onSuccess(T result) {
+    }
 
     public void onError(ApiError error) {
     }

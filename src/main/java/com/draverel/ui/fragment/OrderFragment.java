@@ -36,16 +36,18 @@ import com.youth.banner.listener.OnBannerListener;
 
 import java.util.List;
 
-import unnamed.AppUrlUtil;
-import unnamed.BannerBeanAdapter;
+import unnamed.BannerImageAdapter;
 import unnamed.BasePresenterFragment;
 import unnamed.EventMessage;
-import unnamed.EventSubscribe;
-import unnamed.KeyboardUtil;
+import unnamed.KeyboardHelper;
+import unnamed.NavigationHelper;
 import unnamed.OrderPresenter;
 import unnamed.OrderView;
 import unnamed.RefreshEvent;
 import unnamed.RefreshListener;
+import unnamed.TagEvent;
+
+import org.greenrobot.eventbus.Subscribe;
 
 public class OrderFragment extends BasePresenterFragment<OrderPresenter> implements OrderView {
 
@@ -70,7 +72,7 @@ public class OrderFragment extends BasePresenterFragment<OrderPresenter> impleme
     public OnBannerListener bannerListener = new OnBannerListener<BannerBean>() {
         @Override
         public void OnBannerClick(BannerBean data, int position) {
-            AppUrlUtil.open(context, data.getAppUrl(), false);
+            NavigationHelper.navigate(context, data.getAppUrl(), false);
         }
     };
     public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
@@ -147,7 +149,7 @@ public class OrderFragment extends BasePresenterFragment<OrderPresenter> impleme
     @OnEditorAction(R.id.et_search)
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            KeyboardUtil.hideKeyboard((BaseActivity) context);
+            KeyboardHelper.hide((BaseActivity) context);
             // The keyword is read from the field at search time, so an empty field searches with
             // an empty keyword.
             presenter.setKeyword(v.getText().toString());
@@ -157,11 +159,11 @@ public class OrderFragment extends BasePresenterFragment<OrderPresenter> impleme
         return false;
     }
 
-    @EventSubscribe
+    @Subscribe
     public void onEvent(EventMessage event) {
         // Only WeChat pay results and order-change events are handled here; other event types are
         // ignored.
-        if (event.getType().equals("wechat_pay_result")) {
+        if (event.getKey().equals("wechat_pay_result")) {
             // The cast assumes every pay result carries a PayTagValueBean.
             PayTagValueBean valueBean = (PayTagValueBean) event.getData();
             if ("pay_scenic_spot_card_renew".equals(valueBean.getTag())) {
@@ -178,7 +180,7 @@ public class OrderFragment extends BasePresenterFragment<OrderPresenter> impleme
                 }
                 presenter.loadOrders(true, true);
             }
-        } else if (event.getType().equals("scenic_spot_order_change")) {
+        } else if (event.getKey().equals("scenic_spot_order_change")) {
             // A null payload becomes an empty id and forces a full reload instead of a single
             // removal.
             String oid = event.getData() == null ? "" : event.getData().toString();
@@ -192,13 +194,23 @@ public class OrderFragment extends BasePresenterFragment<OrderPresenter> impleme
         }
     }
 
+    /**
+     * The page is made with the main screen, before a login: it loads again once the user logs in.
+     */
+    @Subscribe
+    public void onEvent(TagEvent event) {
+        if ("login".equals(event.getTag())) {
+            presenter.loadOrders(true, false);
+        }
+    }
+
     public void showBanners(List<BannerBean> banners) {
         if (banners == null || banners.isEmpty()) {
             bOrder.setVisibility(View.GONE);
         } else {
             // The banner adapter is rebuilt on each non-empty call and tied to the hosting
             // activity's lifecycle.
-            bOrder.addBannerLifecycleObserver((BaseActivity) context).setAdapter(new BannerBeanAdapter(banners, 4)).start();
+            bOrder.addBannerLifecycleObserver((BaseActivity) context).setAdapter(new BannerImageAdapter(banners, 4)).start();
             bOrder.setOnBannerListener(bannerListener);
             bOrder.setVisibility(View.VISIBLE);
         }
@@ -262,7 +274,7 @@ public class OrderFragment extends BasePresenterFragment<OrderPresenter> impleme
         if (webViewDialog == null) {
             webViewDialog = new WebViewDialog(context);
         }
-        webViewDialog.setUrl(url);
-        webViewDialog.display();
+        webViewDialog.setHtml(url);
+        webViewDialog.show();
     }
 }

@@ -24,16 +24,16 @@ import com.draverel.ui.widget.dialog.WebViewDialog;
 import com.youth.banner.Banner;
 
 import unnamed.ImageLoader;
-import unnamed.OrderView;
+import unnamed.OrderDetailView;
 import unnamed.OrderScenicSpotPresenter;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.EventMessage;
 
 /**
  * Function: 旅游订单
  */
 
-public class OrderScenicSpotActivity extends BaseActivity<OrderScenicSpotPresenter> implements OrderView {
+public class OrderScenicSpotActivity extends BaseActivity<OrderScenicSpotPresenter> implements OrderDetailView {
 
     @BindView(R.id.tv_state)
     public TextView tvState;
@@ -162,15 +162,15 @@ public class OrderScenicSpotActivity extends BaseActivity<OrderScenicSpotPresent
      */
     @Subscribe
     public void onEvent(EventMessage eventMessage) {
-        // getTag() is called on the message directly, so a message with a null tag throws here.
-        if (eventMessage.getTag().equals("wechat_pay_result")) {//支付结果通知
+        // getKey() is called on the message directly, so a message with a null key throws here.
+        if (eventMessage.getKey().equals("wechat_pay_result")) {//支付结果通知
             // The cast assumes every "wechat_pay_result" message carries a PayTagValueBean. Only
             // results tagged for scenic spot orders trigger a reload, so payments for other order
             // kinds are ignored here.
             if ("pay_scenic_spot_order".equals(((PayTagValueBean) eventMessage.getData()).getTag())) {
                 presenter.loadOrder(true);
             }
-        } else if (eventMessage.getTag().equals("scenic_spot_order_change")) {
+        } else if (eventMessage.getKey().equals("scenic_spot_order_change")) {
             // Any non-empty payload closes the screen. A null or empty payload reloads the order
             // in place. A payload whose toString() is empty counts as empty.
             if (!TextUtils.isEmpty(eventMessage.getData() == null ? "" : eventMessage.getData().toString())) {
@@ -343,7 +343,7 @@ public class OrderScenicSpotActivity extends BaseActivity<OrderScenicSpotPresent
             webViewDialog = new WebViewDialog(context);
         }
         webViewDialog.setHtml(Html);
-        webViewDialog.showDialog();
+        webViewDialog.show();
     }
 
 

@@ -45,7 +45,7 @@ public class OrderScenicSpotAdapter extends BaseListAdapter<ScenicSpotOrderBean>
     }
 
     @Override
-    public BaseLayoutHolder<ScenicSpotOrderBean> createViewHolder(ViewGroup parent, int viewType) {
+    public BaseLayoutHolder<ScenicSpotOrderBean> createHolder(ViewGroup parent, int viewType) {
         return new ScenicSpotOrderViewHolder(context, parent);
     }
 

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * What the order detail screen asks of its presenter.
+ */
+public interface OrderActionsContract {
+
+    void loadData();
+
+    void loadOrder(boolean cache);
+
+    void removeOrder(boolean data);
+
+    void showCancelReason();
+
+    void showTicket();
+
+    void goPay();
+}
