@@ -23,6 +23,7 @@ import com.draverel.bean.PayTagValueBean;
 import com.draverel.bean.ScenicProjectBean;
 import com.draverel.bean.ScenicSpotBean;
 import com.draverel.bean.WxPayBean;
+import com.draverel.ui.activity.order.OrderScenicSpotActivity;
 import com.draverel.ui.base.BaseActivity;
 import com.draverel.ui.viewholder.ScenicProjectHolder;
 import com.draverel.ui.widget.dialog.AppointmentDateDialog;
@@ -113,8 +114,7 @@ public class ScenicSpotActivity extends BaseActivity<ScenicSpotPresenter> implem
             if ("pay_scenic_spot_ticket".equals(bean.getTag()))
                 if (bean.getValue() != null && bean.getValue() instanceof WxPayBean) {
                     WxPayBean wxPayBean = (WxPayBean) bean.getValue();
-                    // By name until the order screen (excluded, issue 7) is in the build.
-                    Intent i = new Intent().setClassName(context, "com.draverel.ui.activity.order.OrderScenicSpotActivity");
+                    Intent i = new Intent(context, OrderScenicSpotActivity.class);
                     i.putExtra("id", wxPayBean.getOrderNo());
                     i.putExtra("channel", wxPayBean.getChannel());
                     startActivity(i);
