@@ -39,16 +39,14 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        if (position == 0) {
-            return new HomeFragment();
+        switch (position) {
+            case 0:
+                return new HomeFragment();
+            case 1:
+                return new OrderFragment();
+            default:
+                return new MeFragment();
         }
-        if (position == 1) {
-            return new OrderFragment();
-        }
-        if (position == 2) {
-            return new MeFragment();
-        }
-        return new Fragment();
     }
 
     @Override
