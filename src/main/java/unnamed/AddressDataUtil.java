@@ -33,6 +33,10 @@ public class AddressDataUtil {
         }
     }
 
+    public static List<ProvinceBean> getProvinces(Context context) {
+        return loadProvinces(context);
+    }
+
     /**
      * Null when no province has that name.
      */

@@ -141,6 +141,8 @@ public class BaseListAdapter<T> extends RecyclerView.Adapter<BaseLayoutHolder<T>
     public void onBindViewHolder(@NonNull BaseLayoutHolder<T> holder, int position) {
         int viewType = getItemViewType(position);
         if (viewType == TYPE_HEADER || viewType == TYPE_FOOTER) {
+            // Headers and footers carry no row; onBind lets them fit the list (a full-width header).
+            holder.onBind();
             return;
         }
         int index = position - getHeaderCount();

@@ -5,19 +5,19 @@ import android.view.View;
 import com.draverel.ui.activity.mall.MallActivity;
 
 public class MallViewController extends BaseActivityPresenter<MallActivity> implements Lifecycle{
-    private ShareHelper shareHelper;
+    private MainTabBuilder shareHelper;
 
     public MallViewController(MallActivity activity) {
         super(activity);
         // Takes the activity from the reference once, at construction, so the helper is bound to
         // that instance.
-        shareHelper = new ShareHelper(activityReference.get());
+        shareHelper = new MainTabBuilder(activityReference.get());
     }
 
-    public void setTabItems(View... rightTabs) {
+    public void refreshTabs(View... rightTabs) {
         // Skips the update when the activity is gone, since the reference may no longer hold it.
         if(isActivityAlive()){
-            activityReference.get().setTabItems(shareHelper.createTabItems(activityReference.get(), rightTabs));
+            activityReference.get().setTabItems(shareHelper.buildTabs(activityReference.get(), rightTabs));
         }
     }
 

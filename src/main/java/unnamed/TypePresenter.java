@@ -6,7 +6,7 @@ public class TypePresenter extends BasePresenter<MallTypeActivity> implements Ma
 
     public TypePresenter(MallTypeActivity activity) {
         super(activity);
-        // Runs after super(activity) and reads the activity back through viewReference.
-        new MallTypeModel(viewReference.get());
+        // Runs after super(activity) and reads the activity back through viewRef.
+        new MallTypeModel(viewRef.get());
     }
 }

@@ -196,7 +196,7 @@ public class MallHomeHeaderHolder extends BaseLayoutHolder {
             typeAdapter = new MallTypeAdapter(context, null);
             gvType.setAdapter(typeAdapter);
         } else {
-            typeAdapter.setItems(null);
+            typeAdapter.setData(null);
         }
     }
 

@@ -59,6 +59,10 @@ public class ViewPagerIndicator extends View {
         invalidate();
     }
 
+    public void bindViewPager(ViewPager2 viewPager, int count, boolean loop) {
+        attach(viewPager, count, loop);
+    }
+
     public void setSelectedColor(int color) {
         selectedColor = color;
         invalidate();

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import org.greenrobot.eventbus.Subscribe;
+
 import com.selvenor.widget.TouchViewPager;
 import com.draverel.R;
 import com.draverel.bean.TabItemBean;
@@ -19,11 +21,10 @@ import com.draverel.ui.base.BaseActivity;
 
 import java.util.List;
 
-import unnamed.LoginEvent;
 import unnamed.MallPagerAdapter;
 import unnamed.MallView;
 import unnamed.MallViewController;
-import unnamed.Subscribe;
+import unnamed.TagEvent;
 import unnamed.UserManager;
 
 /**
@@ -74,7 +75,6 @@ public class MallActivity extends BaseActivity<MallViewController> implements Ma
         super.onCreate(savedInstanceState);
         // refreshTabs receives the four tab views that hold pages; the shopping cart view is not
         // among them.
-        presenter.loadData();
         presenter.refreshTabs(rlHome, rlType, rlFind, rlMe);
     }
 
@@ -95,9 +95,8 @@ public class MallActivity extends BaseActivity<MallViewController> implements Ma
 
     @Override
     public boolean isEventBusEnabled() {
-        // Event bus is disabled, so onEvent below is reached only if something else registers this
-        // activity.
-        return false;
+        // The "login" tag refreshes the tabs, so the me tab appears after logging in.
+        return true;
     }
 
     /**
@@ -106,7 +105,7 @@ public class MallActivity extends BaseActivity<MallViewController> implements Ma
      */
     public void setTabItems(List<TabItemBean> items) {
         if (pagerAdapter == null) {
-            pagerAdapter = new MallPagerAdapter(e(), context, items);
+            pagerAdapter = new MallPagerAdapter(getSupportFragmentManager(), context, items);
             vpContent.setAdapter(pagerAdapter);
             // Swiping is turned off so pages change only through the bottom tabs, which keeps
             // selection state in step with the pager.
@@ -128,9 +127,9 @@ public class MallActivity extends BaseActivity<MallViewController> implements Ma
     }
 
     @Subscribe
-    public void onEvent(LoginEvent event) {
+    public void onEvent(TagEvent event) {
         // Only the "login" action re-runs refreshTabs; other actions are ignored.
-        if ("login".equals(event.getAction())) {
+        if ("login".equals(event.getTag())) {
             presenter.refreshTabs(rlHome, rlType, rlFind, rlMe);
         }
     }

@@ -42,7 +42,7 @@ public class AreaSelectDialogAdapter extends BaseListAdapter<AreaBean> {
 
     @Override
     public void setData(List<AreaBean> newData) {
-        items = newData;
+        list = newData;
         notifyDataSetChanged();
     }
 
@@ -91,7 +91,7 @@ public class AreaSelectDialogAdapter extends BaseListAdapter<AreaBean> {
             // Reads the tag set in bindData; a row clicked before it was bound would have no tag
             // and fail the cast.
             int position = (int) view.getTag();
-            selectedArea = items.get(position);
+            selectedArea = list.get(position);
             // Full refresh so the previously highlighted row loses its colour as well as the new
             // one gaining it.
             notifyDataSetChanged();

@@ -36,7 +36,7 @@ public class CitySelectDialogAdapter extends BaseListAdapter<CityBean> {
 
     @Override
     public void setData(List<CityBean> newData) {
-        items = newData;
+        list = newData;
         notifyDataSetChanged();
     }
 
@@ -87,7 +87,7 @@ public class CitySelectDialogAdapter extends BaseListAdapter<CityBean> {
         public void onClick(View view) {
             // Reads the tag set in bindData; the cast fails if the row was never bound.
             int position = (int) view.getTag();
-            selectedCity = items.get(position);
+            selectedCity = list.get(position);
             // Full refresh so the old highlighted row is redrawn grey as well.
             notifyDataSetChanged();
 

@@ -36,7 +36,7 @@ public class MallGoodsAdapter extends BaseListAdapter<Object> {
     }
 
     @Override
-    public BaseLayoutHolder<Object> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseLayoutHolder<Object> onCreateHolder(ViewGroup parent, int viewType) {
         return new MallGoodsHolder(context, parent);
     }
 
@@ -64,9 +64,9 @@ public class MallGoodsAdapter extends BaseListAdapter<Object> {
                 // The cast only holds while the list uses a StaggeredGridLayoutManager; any other
                 // layout manager throws ClassCastException here.
                 StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
-                // Offsets are set only when e() is not -1; otherwise the Rect keeps whatever
+                // Offsets are set only when getSpanIndex() is not -1; otherwise the Rect keeps whatever
                 // values it already had.
-                if (params.e() != -1) {
+                if (params.getSpanIndex() != -1) {
                     // 只有第一行2个Item加间距
                     if (position == 0 || position == 1) {
                         // Top gap of 15dp goes only on positions 0 and 1, so with two spans the
@@ -76,7 +76,7 @@ public class MallGoodsAdapter extends BaseListAdapter<Object> {
                         outRect.top = 0;
                     }
                     // span 索引为奇数加右间距，否则加左间距
-                    if ((params.e() % 2) == 1) {
+                    if ((params.getSpanIndex() % 2) == 1) {
                         outRect.right = (int) context.getResources().getDimension(R.dimen.view_5dp);
                         outRect.left = 0;
                     } else {
@@ -97,9 +97,9 @@ public class MallGoodsAdapter extends BaseListAdapter<Object> {
                     // No top offset is set on this path, so rows below the header get no top gap
                     // from this decoration.
                     StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
-                    if (params.e() != -1) {
+                    if (params.getSpanIndex() != -1) {
                         // span 索引为奇数加右间距，否则加左间距
-                        if ((params.e() % 2) == 1) {
+                        if ((params.getSpanIndex() % 2) == 1) {
                             outRect.right = (int) context.getResources().getDimension(R.dimen.view_5dp);
                             outRect.left = 0;
                         } else {

@@ -31,7 +31,7 @@ public class MallHomeAdapter extends BaseListAdapter<Object> {
     }
 
     @Override
-    public BaseLayoutHolder<Object> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseLayoutHolder<Object> onCreateHolder(ViewGroup parent, int viewType) {
         return new MallHomeHolder(context, parent);
     }
 
@@ -64,11 +64,11 @@ public class MallHomeAdapter extends BaseListAdapter<Object> {
                 // Requires a StaggeredGridLayoutManager; any other layout manager makes this cast
                 // throw.
                 StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
-                // When e() is -1 no side gap is written, so left and right keep their earlier
+                // When getSpanIndex() is -1 no side gap is written, so left and right keep their earlier
                 // values.
-                if (params.e() != -1) {
+                if (params.getSpanIndex() != -1) {
                     // span 索引为奇数加右间距，否则加左间距
-                    if ((params.e() % 2) == 1) {
+                    if ((params.getSpanIndex() % 2) == 1) {
                         outRect.right = (int) context.getResources().getDimension(R.dimen.view_5dp);
                         outRect.left = 0;
                     } else {

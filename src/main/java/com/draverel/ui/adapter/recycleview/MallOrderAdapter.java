@@ -24,7 +24,7 @@ public class MallOrderAdapter extends BaseListAdapter<Object> {
     }
 
     @Override
-    public BaseLayoutHolder<Object> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseLayoutHolder<Object> onCreateHolder(ViewGroup parent, int viewType) {
         return new MallOrderHolder(context, parent);
     }
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class MallGoodsOrderPresenter extends BasePresenter<MallGoodsOrderView> {
+
+    public MallGoodsOrderPresenter(MallGoodsOrderView view) {
+        super(view);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class MallHomePresenter extends BasePresenter<MallHomeView> {
+
+    public MallHomePresenter(MallHomeView view) {
+        super(view);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The cart's presenter: the cart shows placeholder rows and asks nothing of it.
+ */
+public class ShopCarPresenter extends BasePresenter<ShopCarView> implements ShopCarContract, ShopCarPresenter2 {
+
+    public ShopCarPresenter(ShopCarView view) {
+        super(view);
+    }
+}
