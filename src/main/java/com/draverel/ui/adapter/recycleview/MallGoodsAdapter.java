@@ -116,8 +116,8 @@ public class MallGoodsAdapter extends BaseListAdapter<Object> {
 
     @Override
     public int getItemCount() {
-        // Count is fixed at 11 regardless of the list passed to the constructor, so bindData gets
-        // positions 0..10.
+        // Count is fixed at 11 regardless of the list passed to the constructor; the header and
+        // footer, where set, are among the 11 rows.
         return 11;
     }
 
