@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.BaseLayoutHolder;
 import unnamed.ImageLoader;
-import unnamed.LabelStyle;
+import unnamed.LabelItem;
 
 public class ScenicSpotLineViewHolder extends BaseLayoutHolder<ScenicSpotBean> {
 
@@ -98,11 +98,11 @@ public class ScenicSpotLineViewHolder extends BaseLayoutHolder<ScenicSpotBean> {
                 labels.setVisibility(View.VISIBLE);
             }
 
-            List<LabelStyle> styles = new ArrayList<>();
-            styles.add(new LabelStyle("Skin", R.color.vice_color));
-            styles.add(new LabelStyle("Skin", R.drawable.corners_stroke_blue_0dp));
+            List<LabelItem> styles = new ArrayList<>();
+            styles.add(new LabelItem("Skin", R.color.vice_color));
+            styles.add(new LabelItem("Skin", R.drawable.corners_stroke_blue_0dp));
 
-            ((BaseActivity) context).setLabelStyles(labels, styles);
+            ((BaseActivity) context).bindLabels(labels, styles);
         } else {
             labels.setVisibility(View.INVISIBLE);
         }
