@@ -1,15 +1,14 @@
 package unnamed;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
+/**
+ * TimeUtils under the name the renew screen calls.
+ */
 public class DateUtil {
 
     /**
      * An API time (epoch seconds) as yyyy-MM-dd.
      */
     public static String formatDate(long seconds) {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(seconds * 1000));
+        return TimeUtils.formatTime(seconds);
     }
 }
