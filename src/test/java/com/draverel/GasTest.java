@@ -42,14 +42,10 @@ public class GasTest {
         return OtherScreensTest.texts(view, new ArrayList<String>());
     }
 
-    public static String started(Activity from) throws InterruptedException {
-        return Waits.forStartedActivity(from, 1000).getComponent().getClassName();
-    }
-
     /** Taps a row of a list and says which screen it opened. */
     public static String openRow(Activity activity, RecyclerView list, int position) throws InterruptedException {
         Waits.click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ll_parent));
-        return started(activity);
+        return Waits.started(activity);
     }
 
     @Test
@@ -60,7 +56,7 @@ public class GasTest {
         assertEquals(GasActivity.class.getName(), openRow(list, list.rvContent, 0));
 
         Waits.click(list.vMap);
-        assertEquals(GasMapActivity.class.getName(), started(list));
+        assertEquals(GasMapActivity.class.getName(), Waits.started(list));
         assertTrue(shown(Robolectric.setupActivity(GasMapActivity.class).getWindow().getDecorView()).contains("地图找油"));
     }
 

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,10 +44,6 @@ import unnamed.AddressDataUtil;
 @RunWith(RobolectricTestRunner.class)
 public class MallTest {
 
-    public static String started(Activity from) throws InterruptedException {
-        return Waits.forStartedActivity(from, 1000).getComponent().getClassName();
-    }
-
     public static View row(RecyclerView list, int position, int id) {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
@@ -65,10 +59,10 @@ public class MallTest {
         assertTrue(mall.rlType.isSelected() && !mall.rlHome.isSelected());
 
         Waits.click(mall.rlMe);
-        assertEquals(LoginActivity.class.getName(), started(mall));
+        assertEquals(LoginActivity.class.getName(), Waits.started(mall));
         assertEquals(1, mall.vpContent.getCurrentItem());
         Waits.click(mall.rlShoppingCar);
-        assertEquals(MallShopCarActivity.class.getName(), started(mall));
+        assertEquals(MallShopCarActivity.class.getName(), Waits.started(mall));
 
         // logging in adds the me tab
         Accounts.login("13900110001");
@@ -99,7 +93,7 @@ public class MallTest {
         assertTrue(Waits.until(() -> header.itemView.isShown(), 1000));
         RecyclerView banner = (RecyclerView) header.bHome.getViewPager2().getChildAt(0);
         Waits.click(banner.getChildAt(0));
-        assertEquals(GasListActivity.class.getName(), started(mall));
+        assertEquals(GasListActivity.class.getName(), Waits.started(mall));
     }
 
     @Test
@@ -110,24 +104,24 @@ public class MallTest {
         assertEquals(List.of("数码", "女装", "男装", "童装", "啊啊", "热门"), GasTest.shown(type.rvType));
         assertTrue(GasTest.shown(type.rvContent).containsAll(List.of("数码", "1", "4", "女装")));
         Waits.click(row(type.rvContent, 1, R.id.ll_parent));
-        assertEquals(MallTypeActivity.class.getName(), started(mall));
+        assertEquals(MallTypeActivity.class.getName(), Waits.started(mall));
 
         MallTypeActivity goodsGrid = Robolectric.setupActivity(MallTypeActivity.class);
         assertEquals(8, goodsGrid.tlMallType.getTabCount());
         assertEquals(11, goodsGrid.rvContent.getAdapter().getItemCount());
         Waits.click(row(goodsGrid.rvContent, 0, R.id.cv_content));
-        assertEquals(MallGoodsActivity.class.getName(), started(goodsGrid));
+        assertEquals(MallGoodsActivity.class.getName(), Waits.started(goodsGrid));
     }
 
     @Test
     public void goodsDetailLeadsToStoreCartAndOrder() throws InterruptedException {
         MallGoodsActivity goods = Robolectric.setupActivity(MallGoodsActivity.class);
         Waits.click(goods.headerHolder.rlStore);
-        assertEquals(MallStoreActivity.class.getName(), started(goods));
+        assertEquals(MallStoreActivity.class.getName(), Waits.started(goods));
         Waits.click(goods.btnShoppingCar);
-        assertEquals(MallShopCarActivity.class.getName(), started(goods));
+        assertEquals(MallShopCarActivity.class.getName(), Waits.started(goods));
         Waits.click(goods.btnBuy);
-        assertEquals(MallGoodsOrderActivity.class.getName(), started(goods));
+        assertEquals(MallGoodsOrderActivity.class.getName(), Waits.started(goods));
 
         MallStoreActivity store = Robolectric.setupActivity(MallStoreActivity.class);
         assertEquals(List.of("综合", "销量", "价格", "分类", "筛选"), GasTest.shown(store.tlState));
@@ -135,13 +129,13 @@ public class MallTest {
         MallShopCarActivity cart = Robolectric.setupActivity(MallShopCarActivity.class);
         assertEquals(10, cart.rvContent.getAdapter().getItemCount());
         Waits.click(cart.btnBuy);
-        assertEquals(MallGoodsOrderActivity.class.getName(), started(cart));
+        assertEquals(MallGoodsOrderActivity.class.getName(), Waits.started(cart));
 
         MallGoodsOrderActivity order = Robolectric.setupActivity(MallGoodsOrderActivity.class);
         Waits.click(order.llAddress);
-        assertEquals(MallShippingAddressActivity.class.getName(), started(order));
+        assertEquals(MallShippingAddressActivity.class.getName(), Waits.started(order));
         Waits.click(order.btnSubmit);
-        assertEquals(MallOrderActivity.class.getName(), started(order));
+        assertEquals(MallOrderActivity.class.getName(), Waits.started(order));
 
         MallOrderActivity orders = Robolectric.setupActivity(MallOrderActivity.class);
         assertEquals(List.of("全部", "待付款", "待发货", "待收货", "已完成"), GasTest.shown(orders.tlState));
@@ -153,7 +147,7 @@ public class MallTest {
         MallShippingAddressActivity addresses = Robolectric.setupActivity(MallShippingAddressActivity.class);
         assertEquals(5, addresses.rvContent.getAdapter().getItemCount());
         Waits.click(addresses.btnAddAddress);
-        assertEquals(MallShippingAddressAddActivity.class.getName(), started(addresses));
+        assertEquals(MallShippingAddressAddActivity.class.getName(), Waits.started(addresses));
 
         MallShippingAddressAddActivity add = Robolectric.setupActivity(MallShippingAddressAddActivity.class);
         Waits.click(add.tvProvinceCity);

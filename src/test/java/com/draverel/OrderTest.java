@@ -19,8 +19,6 @@ import com.draverel.ui.activity.order.OrderScenicSpotActivity;
 import com.draverel.ui.activity.scenicspot.TicketWriteOffActivity;
 import com.draverel.ui.adapter.recycleview.OrderScenicSpotAdapter;
 import com.draverel.ui.fragment.OrderFragment;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -143,11 +141,7 @@ public class OrderTest {
         assertTrue(Waits.until(() -> UserManager.getInstance().getPayOrder() != null
                 && orderNos.get(1).equals(((WxPayBean) UserManager.getInstance().getPayOrder().getValue()).getOrderNo()), 20000));
         assertEquals("灵隐寺 待付款;", rows(page).split("(?<=;)")[1]);
-        Server.get().confirmPayment(orderNos.get(1));
-        PayResp resp = new PayResp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
-        Robolectric.buildActivity(com.draverel.wxapi.WXPayEntryActivity.class,
-                WeChat.reply(com.draverel.wxapi.WXPayEntryActivity.class, resp)).setup();
+        assertEquals(orderNos.get(1), WeChat.pay("pay_scenic_spot_order").getOrderNo());
         assertTrue(Waits.until(() -> "天一阁 已取消;灵隐寺 待入园;西湖风景区 待入园;".equals(rows(page)), 20000));
     }
 

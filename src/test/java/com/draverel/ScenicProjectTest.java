@@ -13,7 +13,6 @@ import com.draverel.ui.activity.scenicspot.ScenicProjectListActivity;
 import com.draverel.ui.activity.scenicspot.ScenicProjectOrderActivity;
 import com.draverel.ui.activity.scenicspot.ScenicSpotActivity;
 import com.draverel.ui.adapter.viewpager.ScenicProjectOrderViewPagerAdapter;
-import com.draverel.ui.viewholder.ScenicProjectHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +53,7 @@ public class ScenicProjectTest {
         if (!pay) {
             return null;
         }
-        ScenicSpotTest.payInWeChat("pay_scenic_spot_two_sale");
+        WeChat.pay("pay_scenic_spot_two_sale");
         Intent orders = Waits.forStartedActivity(project, 5000);
         return Robolectric.buildActivity(ScenicProjectOrderActivity.class, orders).setup().get();
     }

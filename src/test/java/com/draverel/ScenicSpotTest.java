@@ -16,18 +16,14 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.draverel.bean.PayTagValueBean;
 import com.draverel.bean.ScenicSpotOrderBean;
 import com.draverel.bean.WxPayBean;
 import com.draverel.ui.activity.scenicspot.ScenicSpotActivity;
 import com.draverel.ui.activity.scenicspot.TicketWriteOffActivity;
 import com.draverel.ui.activity.travelcard.TravelCardBindingActivity;
 import com.draverel.ui.activity.vip.VipActivity;
-import com.draverel.wxapi.WXPayEntryActivity;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.selvenor.materialcalendar.CustomMaterialCalendarView;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,19 +70,6 @@ public class ScenicSpotTest {
     }
 
     /**
-     * WeChat's paid answer for the order being paid, after the payment notice reached the server.
-     */
-    public static WxPayBean payInWeChat(String tag) {
-        PayTagValueBean pay = UserManager.getInstance().getPayOrder();
-        assertEquals(tag, pay.getTag());
-        Server.get().confirmPayment(pay.getValue().getOrderNo());
-        PayResp resp = new PayResp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
-        Robolectric.buildActivity(WXPayEntryActivity.class, WeChat.reply(WXPayEntryActivity.class, resp)).setup();
-        return pay.getValue();
-    }
-
-    /**
      * Buys the spot's ticket and pays it; the order's screen opens. Its order number.
      */
     public static String buyTicket(String id, String channel, String name) throws InterruptedException {
@@ -94,7 +77,7 @@ public class ScenicSpotTest {
         assertEquals("立即支付", spot.btnSubmit.getText().toString());
         Waits.click(spot.btnSubmit);
         assertTrue(Waits.until(() -> UserManager.getInstance().getPayOrder() != null, 5000));
-        WxPayBean order = payInWeChat("pay_scenic_spot_ticket");
+        WxPayBean order = WeChat.pay("pay_scenic_spot_ticket");
         Intent detail = Waits.forStartedActivity(spot, 5000);
         assertEquals(ORDER_SCREEN, detail.getComponent().getClassName());
         assertEquals(order.getOrderNo(), detail.getStringExtra("id"));
@@ -111,7 +94,7 @@ public class ScenicSpotTest {
         Waits.click(vip.llBtn);
         assertTrue(Waits.until(() -> UserManager.getInstance().getPayOrder() != null
                 && "pay_scenic_spot_card_renew".equals(UserManager.getInstance().getPayOrder().getTag()), 5000));
-        TravelCardTest.payInWeChat();
+        WeChat.pay("pay_scenic_spot_card_renew");
         TravelCardTest.bind(Robolectric.setupActivity(TravelCardBindingActivity.class), "", "");
     }
 

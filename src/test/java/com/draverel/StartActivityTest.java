@@ -11,7 +11,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-
 import com.draverel.ui.activity.MainActivity;
 import com.draverel.ui.activity.StartActivity;
 import com.draverel.ui.activity.TipsActivity;

@@ -11,17 +11,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.contrarywind.view.WheelView;
-import com.draverel.bean.PayTagValueBean;
 import com.draverel.bean.VipBean;
-import com.draverel.bean.WxPayBean;
 import com.draverel.ui.activity.MainActivity;
 import com.draverel.ui.activity.travelcard.TravelCardBindingActivity;
 import com.draverel.ui.activity.travelcard.TravelCardRenewActivity;
 import com.draverel.ui.activity.vip.VipActivity;
 import com.draverel.ui.fragment.MeFragment;
-import com.draverel.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,15 +78,6 @@ public class TravelCardTest {
         return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
     }
 
-    public static void payInWeChat() {
-        PayTagValueBean pay = UserManager.getInstance().getPayOrder();
-        assertEquals("pay_scenic_spot_card_renew", pay.getTag());
-        Server.get().confirmPayment(((WxPayBean) pay.getValue()).getOrderNo());
-        PayResp resp = new PayResp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
-        Robolectric.buildActivity(WXPayEntryActivity.class, WeChat.reply(WXPayEntryActivity.class, resp)).setup();
-    }
-
     @Test
     public void boundCardShowsOnMeAndVip() throws InterruptedException {
         Server.get();
@@ -144,7 +130,7 @@ public class TravelCardTest {
         assertTrue(Waits.until(() -> UserManager.getInstance().getPayOrder() != null, 5000));
 
         // the paid result reloads the tiers, the first plan chosen again
-        payInWeChat();
+        WeChat.pay("pay_scenic_spot_card_renew");
         assertTrue(Waits.until(() -> "29.9".equals(vip.tvPrice.getText().toString()), 5000));
         Waits.click(vip.cvActivate);
         bind(next(vip, TravelCardBindingActivity.class), "", "");
@@ -175,7 +161,7 @@ public class TravelCardTest {
 
         Waits.click(renew.btnUpgrade);
         assertTrue(Waits.until(() -> UserManager.getInstance().getPayOrder() != null, 5000));
-        payInWeChat();
+        WeChat.pay("pay_scenic_spot_card_renew");
         assertTrue(renew.isFinishing());
         assertTrue(Waits.until(() -> "730".equals(UserManager.getInstance().getUser().getLastDays()), 5000));
     }

@@ -38,6 +38,13 @@ public class Waits {
         return false;
     }
 
+    /**
+     * The screen that the activity has started (waiting a moment for it).
+     */
+    public static String started(Activity from) throws InterruptedException {
+        return forStartedActivity(from, 1000).getComponent().getClassName();
+    }
+
     public static Intent forStartedActivity(Activity activity, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {

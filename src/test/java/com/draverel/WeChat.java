@@ -1,16 +1,40 @@
 package com.draverel;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.draverel.bean.PayTagValueBean;
+import com.draverel.bean.WxPayBean;
+import com.draverel.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.robolectric.Robolectric;
+
+import unnamed.UserManager;
 
 /**
  * What the WeChat app, which is not here, sends back to the app: a reply intent as the SDK reads
  * it.
  */
 public class WeChat {
+
+    /**
+     * Pays the order the app handed to WeChat under the tag: the payment notice reaches the
+     * server, then WeChat's paid reply reaches the app. The paid order.
+     */
+    public static WxPayBean pay(String tag) {
+        PayTagValueBean pay = UserManager.getInstance().getPayOrder();
+        assertEquals(tag, pay.getTag());
+        Server.get().confirmPayment(pay.getValue().getOrderNo());
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        Robolectric.buildActivity(WXPayEntryActivity.class, reply(WXPayEntryActivity.class, resp)).setup();
+        return pay.getValue();
+    }
 
     public static final String PACKAGE = "com.tencent.mm";
 
