@@ -103,9 +103,20 @@ public class HomeTest {
         assertEquals(ScenicSpotListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("1", list.getStringExtra("channel"));
 
-        // the menu's "会员中心" needs a login
+        // the menu's "会员中心" needs a login, and so does the me tab that "个人中心" jumps to
         Waits.click(home.rvMenu.findViewHolderForAdapterPosition(3).itemView);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Waits.click(home.rvMenu.findViewHolderForAdapterPosition(4).itemView);
+        assertEquals(LoginActivity.class.getName(), Waits.started(main));
+
+        // logged in, "我的订单" and "个人中心" show the order and me tabs
+        Accounts.login("13600000502");
+        MainActivity member = Robolectric.setupActivity(MainActivity.class);
+        HomeFragment memberHome = openHome(member);
+        Waits.click(memberHome.rvMenu.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(Waits.until(() -> member.vpContent.getCurrentItem() == 1 && member.rlOrder.isSelected(), 2000));
+        Waits.click(memberHome.rvMenu.findViewHolderForAdapterPosition(4).itemView);
+        assertTrue(Waits.until(() -> member.vpContent.getCurrentItem() == 2 && member.rlMe.isSelected(), 2000));
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.draverel.ui.base.BaseActivity;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.EventMessage;
 import unnamed.MainPagerAdapter;
@@ -150,7 +151,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         }
     }
 
-    @Subscribe
+    /**
+     * Delivered after the tap that posted it, so that the tab's own click is not dropped.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onEvent(EventMessage event) {
         if ("main_jump_fragment".equals(event.getKey())) {
             // Data must be an Integer; 1, 2 and 3 map to home, order and me, and other values are
