@@ -97,7 +97,7 @@ public class GasTest {
         GasActivity station = Robolectric.setupActivity(GasActivity.class);
         assertTrue(shown(station.getWindow().getDecorView()).containsAll(List.of("加油站", "中国石化加油站（人民路站）")));
         // the title bar lies over the station's picture, see-through
-        assertSame(station.findViewById(R.id.fl_content), station.frame.titleBar.getParent());
+        assertSame(station.findViewById(R.id.fl_page_content), station.frame.titleBar.getParent());
         assertEquals(0, station.frame.titleBar.getBackground().getAlpha());
         // the fuel number and pump grids have no data in the code
         assertEquals(0, station.rvGasNum.getAdapter().getItemCount());

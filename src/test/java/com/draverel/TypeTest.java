@@ -1,6 +1,7 @@
 package com.draverel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.draverel.bean.ScenicSpotTypeBean;
@@ -45,6 +46,14 @@ public class TypeTest {
         assertEquals("全国", type.tvLocation.getText().toString());
         assertEquals("全部", ((ScenicSpotTypeBean) spots.typeHeader.tlPosition.getTabAt(0).getTag()).getName());
         assertEquals(4, spots.typeHeader.tlPosition.getTabCount());
+
+        // the list stands in the page's own container, below the search box
+        assertSame(type.flContent, spots.getView().getParent());
+        int[] search = new int[2];
+        int[] list = new int[2];
+        type.etSearch.getLocationInWindow(search);
+        spots.getView().getLocationInWindow(list);
+        assertTrue(list[1] >= search[1] + type.etSearch.getHeight());
 
         type.etSearch.setText("天一");
         Waits.click(type.btnSearch);

@@ -31,7 +31,7 @@ public class PageFrame {
         title = root.findViewById(R.id.tv_title);
         loading = root.findViewById(R.id.fl_loading);
         error = root.findViewById(R.id.ll_error);
-        ViewGroup content = root.findViewById(R.id.fl_content);
+        ViewGroup content = root.findViewById(R.id.fl_page_content);
         content.addView(inflater.inflate(layoutId, content, false), 0);
     }
 
@@ -45,7 +45,7 @@ public class PageFrame {
      */
     public void overlayTitleBar() {
         ((ViewGroup) root).removeView(titleBar);
-        ((ViewGroup) root.findViewById(R.id.fl_content)).addView(titleBar);
+        ((ViewGroup) root.findViewById(R.id.fl_page_content)).addView(titleBar);
         titleBar.setBackgroundColor(Color.TRANSPARENT);
     }
 
