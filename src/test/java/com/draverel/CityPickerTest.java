@@ -18,8 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J37 the province / city picker (nothing starts it yet): the located city, search, a hot city;
- * a pick returns as "bean".
+ * J37 the province / city picker: the located city, search, a hot city; a pick returns as "bean".
  */
 @RunWith(RobolectricTestRunner.class)
 public class CityPickerTest {
@@ -67,6 +66,10 @@ public class CityPickerTest {
     @Test
     public void aHotCityIsPicked() throws InterruptedException {
         ProvinceCitySelectActivity picker = open();
+        // the header spans the province grid's three columns
+        int gridWidth = picker.rvProvince.getWidth() - picker.rvProvince.getPaddingRight();
+        assertTrue(gridWidth > 0);
+        assertEquals(gridWidth, picker.provinceHeaderHolder.itemView.getWidth());
         assertEquals(picker.getString(R.string.location_fail), picker.provinceHeaderHolder.tvLocationName.getText().toString());
         assertEquals(2, picker.provinceHeaderHolder.hotCityAdapter.getDataCount());
         ProvinceCitySelectAdapter.CityHolder hot = (ProvinceCitySelectAdapter.CityHolder)

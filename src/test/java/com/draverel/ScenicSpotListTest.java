@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.draverel.bean.ProvinceBean;
 import com.draverel.ui.activity.MainActivity;
+import com.draverel.ui.activity.none.ProvinceCitySelectActivity;
 import com.draverel.ui.activity.scenicspot.ScenicSpotListActivity;
+import com.draverel.ui.adapter.recycleview.ProvinceCityHeaderAdapter;
 import com.draverel.ui.fragment.HomeFragment;
 
 import org.junit.Test;
@@ -18,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ScenicSpotAdapter;
-import unnamed.UserManager;
 
 /**
  * J12 the scenic spot list: location, banner, type tabs, keyword search, paging, a row's detail.
@@ -80,12 +81,19 @@ public class ScenicSpotListTest {
     }
 
     @Test
-    public void locationFiltersTheListAndARowOpensItsSpot() throws InterruptedException {
-        ProvinceBean sichuan = new ProvinceBean();
-        sichuan.id = "510000";
-        sichuan.name = "四川省";
-        UserManager.getInstance().city = sichuan;
+    public void locationLabelPicksAProvinceAndARowOpensItsSpot() throws InterruptedException {
         ScenicSpotListActivity list = openFromHome();
+        assertTrue(Waits.until(() -> list.adapter != null && list.adapter.getDataCount() == 6, 5000));
+        Waits.click(list.tvLocation);
+        Intent pick = shadowOf(list).getNextStartedActivity();
+        shadowOf(list).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        assertEquals("全国", list.tvLocation.getText().toString());
+
+        // the picker's hot provinces: 浙江, 四川
+        ProvinceCitySelectActivity picker = Robolectric.buildActivity(ProvinceCitySelectActivity.class, pick).setup().get();
+        assertTrue(Waits.until(() -> picker.provinceHeaderHolder.rvProvince.findViewHolderForAdapterPosition(1) != null, 5000));
+        Waits.click(((ProvinceCityHeaderAdapter.ViewHolder) picker.provinceHeaderHolder.rvProvince.findViewHolderForAdapterPosition(1)).tvName);
+        shadowOf(list).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("四川省", list.tvLocation.getText().toString());
         assertTrue(Waits.until(() -> shows(list, "峨眉山", "武侯祠"), 5000));
 

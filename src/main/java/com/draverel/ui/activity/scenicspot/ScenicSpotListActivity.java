@@ -1,5 +1,6 @@
 package com.draverel.ui.activity.scenicspot;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -13,8 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.draverel.R;
 import com.draverel.bean.BannerBean;
+import com.draverel.bean.CityBean;
+import com.draverel.bean.ProvinceBean;
 import com.draverel.bean.ScenicSpotBean;
 import com.draverel.bean.ScenicSpotTypeBean;
+import com.draverel.ui.activity.none.ProvinceCitySelectActivity;
 import com.draverel.ui.base.BaseActivity;
 import com.draverel.ui.viewholder.FooterViewHolder;
 import com.google.android.material.tabs.TabLayout;
@@ -22,6 +26,7 @@ import com.selvenor.widget.refresh.ProgressRefreshLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
+import java.io.Serializable;
 import java.util.List;
 
 import unnamed.BannerImageAdapter;
@@ -38,6 +43,8 @@ import unnamed.ScenicSpotListPresenter;
  * loads at the bottom.
  */
 public class ScenicSpotListActivity extends BaseActivity<ScenicSpotListPresenter> {
+
+    public static final int REQUEST_LOCATION = 1;
 
     public TextView tvLocation;
     public EditText etSearch;
@@ -106,6 +113,8 @@ public class ScenicSpotListActivity extends BaseActivity<ScenicSpotListPresenter
         prlRefresh = findViewById(R.id.prl_refresh);
 
         rvContent.setLayoutManager(new LinearLayoutManager(context));
+        tvLocation.setOnClickListener(v ->
+                startActivityForResult(new Intent(context, ProvinceCitySelectActivity.class), REQUEST_LOCATION));
         btnSearch.setOnClickListener(v -> search());
         etSearch.setOnEditorActionListener((TextView v, int actionId, KeyEvent event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -117,6 +126,20 @@ public class ScenicSpotListActivity extends BaseActivity<ScenicSpotListPresenter
 
         showLoading(true);
         presenter.loadAll();
+    }
+
+    /**
+     * The picker returns a province or a city as "bean"; the list reloads from its first page.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_LOCATION && resultCode == RESULT_OK) {
+            Serializable bean = data.getSerializableExtra("bean");
+            presenter.selectCity(bean instanceof ProvinceBean ? (ProvinceBean) bean : null,
+                    bean instanceof CityBean ? (CityBean) bean : null);
+            presenter.loadSpots(true, true);
+        }
     }
 
     public void search() {
