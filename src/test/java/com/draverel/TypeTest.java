@@ -61,6 +61,7 @@ public class TypeTest {
 
         type.etSearch.setText("");
         Waits.click(type.btnSearch);
+        assertTrue(Waits.until(() -> spots.adapter.getDataCount() == 6, 5000));
         Waits.click(type.tvLocation);
         TravelCardTest.pick("四川省");
         assertEquals("四川省", type.tvLocation.getText().toString());
