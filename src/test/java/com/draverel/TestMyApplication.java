@@ -1,10 +1,14 @@
 package com.draverel;
 
+import com.bumptech.glide.Glide;
+
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.TestLifecycleApplication;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+
+import unnamed.ServiceFactory;
 
 /**
  * The app as Robolectric runs it for each test (it picks "Test" + the manifest's application
@@ -28,7 +32,20 @@ public class TestMyApplication extends MyApplication implements TestLifecycleApp
     public void prepareTest(Object test) {
     }
 
+    /**
+     * The API calls and image loads still under way end within the test, so that none of their
+     * answers reaches the main looper while the next test sets up.
+     */
     @Override
     public void afterTest(Method method) {
+        long end = System.currentTimeMillis() + 5000;
+        while (ServiceFactory.client.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        Glide.tearDown();
     }
 }
