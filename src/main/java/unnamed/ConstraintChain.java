@@ -89,7 +89,7 @@ public class ConstraintChain {
                         if (this.lastMatchConstraintWidget != null) {
                             // Threads match-constraint widgets together, skipping the others in
                             // between.
-                            this.lastMatchConstraintWidget.nextChainWidgets[this.orientation] = widget;
+                            this.lastMatchConstraintWidget.nextMatchConstraintWidgets[this.orientation] = widget;
                         }
                         this.lastMatchConstraintWidget = widget;
                     }
@@ -97,7 +97,7 @@ public class ConstraintChain {
             }
             // Skipped for the first widget; gone widgets are linked here too.
             if (previous != widget) {
-                previous.nextMatchConstraintWidgets[this.orientation] = widget;
+                previous.nextChainWidgets[this.orientation] = widget;
             }
             // the chain continues only if the next widget's start anchor points back to this widget
             ConstraintAnchor endTarget = widget.anchors[offset + 1].target;

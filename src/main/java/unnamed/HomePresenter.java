@@ -92,7 +92,9 @@ public class HomePresenter extends BasePresenter<HomeFragment> {
                 this.repository.receiveCoupon(new ResultCallback<Boolean>() {
                     @Override
                     public void onResult(Boolean result) {
-                        ToastUtil.show(viewRef.get().getContext(), "领取成功");
+                        if (HomePresenter.this.isViewAttached()) {
+                            ToastUtil.show(viewRef.get().getContext(), "领取成功");
+                        }
                     }
                 }, couponId);
             }

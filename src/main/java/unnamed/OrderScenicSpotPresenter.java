@@ -66,7 +66,7 @@ public class OrderScenicSpotPresenter extends BasePresenter<OrderScenicSpotActiv
                     }
                 }
             }, cache);
-        } else {
+        } else if (isViewAttached()) {
             // When the model cannot load an order, the screen is closed.
             viewRef.get().finish();
         }
@@ -99,8 +99,8 @@ public class OrderScenicSpotPresenter extends BasePresenter<OrderScenicSpotActiv
 
             @Override
             public void onSuccess(WxPayBean wxPayBean) {
-                // A null payment payload starts no payment.
-                if (wxPayBean != null) {
+                // A null payment payload, or a closed screen, starts no payment.
+                if (wxPayBean != null && isViewAttached()) {
                     WxApiHelper.pay(OrderScenicSpotPresenter.this.viewRef.get(), wxPayBean, "pay_scenic_spot_order");
                 }
             }

@@ -147,7 +147,10 @@ public class PathDrawable extends DrawableBase {
         cacheBitmap.eraseColor(0);
 
         Canvas c = new Canvas(cacheBitmap);
+        // The paths go into the cache opaque; the alpha is applied once, when it is drawn.
+        paint.setAlpha(0xFF);
         drawPaths(c);
+        paint.setAlpha(alpha);
         cacheDirty = false;
       }
       canvas.drawBitmap(cacheBitmap, bounds.left, bounds.top, paint);

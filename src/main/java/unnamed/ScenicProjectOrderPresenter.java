@@ -45,7 +45,7 @@ public class ScenicProjectOrderPresenter extends BasePresenter<ScenicProjectOrde
             @Override
             public void onResult(List<ScenicProjectOrderBean> orders) {
                 if (isViewAttached()) {
-                    getView().showOrders(orders, model.isLastPage2(tab));
+                    getView().showOrders(tab, orders, model.isLastPage2(tab));
                 }
             }
 

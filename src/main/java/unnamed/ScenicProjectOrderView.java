@@ -12,7 +12,7 @@ public interface ScenicProjectOrderView {
 
     void showBanners(List<BannerBean> banners);
 
-    void showOrders(List<ScenicProjectOrderBean> data, boolean isLastPage);
+    void showOrders(int tab, List<ScenicProjectOrderBean> data, boolean isLastPage);
 
     void initRetryView();
 }

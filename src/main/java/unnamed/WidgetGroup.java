@@ -195,8 +195,8 @@ public class WidgetGroup {
             isInHorizontalChain = true;
         }
 
-        // Starts from the horizontal result when no top or bottom anchor sets it
-        int top = left;
+        // Starts from 0 when no top or bottom anchor sets it
+        int top = 0;
         // Find the starting widget from the top
         anchor = widget.v.d_2 != null ? widget.v.d_2 : widget.t.d_2;
         if (anchor != null) {

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.UserManager;
@@ -33,6 +34,8 @@ public class AccountTest {
         LoginActivity login = Accounts.login("13900000002");
         assertEquals("13900000002", UserManager.getInstance().getUser().getMobile());
         assertTrue(login.isFinishing());
+        // the code button's countdown ends with the screen
+        assertTrue(login.countdown.isDisposed());
 
         Waits.click(main.rlOrder);
         assertNull(shadowOf(main).getNextStartedActivity());
@@ -59,7 +62,8 @@ public class AccountTest {
     @Test
     public void registeredAccountCanLogIn() throws InterruptedException {
         Server.get();
-        RegisterActivity register = Robolectric.setupActivity(RegisterActivity.class);
+        ActivityController<RegisterActivity> controller = Robolectric.buildActivity(RegisterActivity.class).setup();
+        RegisterActivity register = controller.get();
         register.etAccount.setText("13700000004");
         Waits.click(register.tvCode);
         assertTrue(Waits.until(() -> register.counting, 20000));
@@ -68,6 +72,8 @@ public class AccountTest {
         Waits.click(register.btnRegister);
         assertTrue(Waits.until(register::isFinishing, 20000));
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+        controller.pause().stop().destroy();
+        assertTrue(register.countdown.isDisposed());
 
         Accounts.login("13700000004");
         assertEquals("13700000004", UserManager.getInstance().getUser().getMobile());

@@ -20,7 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import unnamed.ServiceFactory;
 
 /**
  * J10 the home page (main page 0), J11 claiming a coupon there.
@@ -134,6 +137,15 @@ public class HomeTest {
         Waits.click(coupon);
         assertTrue(Waits.until(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         Waits.click(coupon);
+        assertTrue(Waits.until(() -> "已领取过该优惠券".equals(ShadowToast.getTextOfLatestToast()), 5000));
+
+        // a claim whose answer comes after the page is gone is kept, and shown nowhere
+        ActivityController<MainActivity> leaving = Robolectric.buildActivity(MainActivity.class).setup();
+        openHome(leaving.get()).rvCoupons.findViewHolderForAdapterPosition(1).itemView.performClick();
+        leaving.pause().stop().destroy();
+        assertTrue(Waits.until(() -> ServiceFactory.client.dispatcher().runningCallsCount() == 0, 5000));
+        ShadowToast.reset();
+        Waits.click(home.rvCoupons.findViewHolderForAdapterPosition(1).itemView);
         assertTrue(Waits.until(() -> "已领取过该优惠券".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 }

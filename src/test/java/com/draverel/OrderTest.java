@@ -2,13 +2,16 @@ package com.draverel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
@@ -25,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -37,6 +42,7 @@ import java.util.function.BiConsumer;
 
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
+import unnamed.ServiceFactory;
 import unnamed.UserManager;
 
 /**
@@ -133,6 +139,9 @@ public class OrderTest {
         Waits.click(booked.tvCancelAppointment);
         assertTrue(Waits.until(() -> rows(page).startsWith("天一阁 已取消;"), 20000));
         assertEquals(View.VISIBLE, row(page, 0).tvCancelBecause.getVisibility());
+        Waits.click(row(page, 0).tvCancelBecause);
+        WebView reason = ShadowDialog.getLatestDialog().findViewById(R.id.wv);
+        assertEquals("用户已取消预约", shadowOf(reason).getLastLoadDataWithBaseURL().data);
 
         // paying asks WeChat; only the payment notice and WeChat's reply make it paid
         OrderScenicSpotAdapter.ScenicSpotOrderViewHolder unpaid = row(page, 1);
@@ -171,6 +180,17 @@ public class OrderTest {
 
         Waits.click(detail.tvDeleteOrder);
         assertTrue(Waits.until(() -> detail.isFinishing() && "武侯祠 待付款;".equals(rows(page)), 20000));
+
+        // a detail closed while its payment is asked for starts no payment
+        Waits.click(row(page, 0).llParent);
+        ActivityController<OrderScenicSpotActivity> closing = Robolectric.buildActivity(OrderScenicSpotActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        assertTrue(Waits.until(() -> closing.get().tvGoPay.getVisibility() == View.VISIBLE, 20000));
+        UserManager.getInstance().setPayOrder(null);
+        closing.get().tvGoPay.performClick();
+        closing.pause().stop().destroy();
+        assertTrue(Waits.until(() -> ServiceFactory.client.dispatcher().runningCallsCount() == 0, 5000));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(UserManager.getInstance().getPayOrder());
 
         // a detail opened without an order number has nothing to show
         assertTrue(Robolectric.setupActivity(OrderScenicSpotActivity.class).isFinishing());

@@ -91,6 +91,8 @@ public class ReimbursementTest {
         assertEquals("待审核", state.getText().toString());
         assertEquals(Color.parseColor("#FF9700"), state.getCurrentTextColor());
         assertEquals("￥45", ((TextView) records.llRecords.getChildAt(0).findViewById(R.id.tv_price)).getText().toString());
+        // the rules' Chinese markup reaches the page as UTF-8 text
+        assertTrue(shadowOf(records.wvReimbursement).getLastLoadDataWithBaseURL().data.startsWith("<h3>报销规则</h3>"));
     }
 
     @Test

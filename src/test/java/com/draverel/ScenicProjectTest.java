@@ -118,11 +118,12 @@ public class ScenicProjectTest {
         assertEquals(View.VISIBLE, orders.bTravel.getVisibility());
         assertEquals(3, orders.tlTravel.getTabCount());
 
+        // a tab switched away from before its orders arrive still gets its own orders
         orders.tlTravel.getTabAt(1).select();
-        assertTrue(Waits.until(() -> rows(orders, 1) == 1, 5000));
-        assertEquals("金顶索道", orders.pagerAdapter.holders.get(1).adapter.list.get(0).getProjectsName());
         orders.tlTravel.getTabAt(2).select();
-        assertTrue(Waits.until(() -> orders.pagerAdapter.isPageLoaded(2) && rows(orders, 2) == 0, 5000));
+        assertTrue(Waits.until(() -> rows(orders, 1) == 1 && orders.pagerAdapter.isPageLoaded(2), 5000));
+        assertEquals("金顶索道", orders.pagerAdapter.holders.get(1).adapter.list.get(0).getProjectsName());
+        assertTrue(Waits.until(() -> rows(orders, 2) == 0, 5000));
         assertEquals(View.VISIBLE, orders.pagerAdapter.holders.get(2).footer.tvLoad.getVisibility());
     }
 }

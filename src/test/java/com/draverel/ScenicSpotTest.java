@@ -125,6 +125,13 @@ public class ScenicSpotTest {
         Server.get();
         Accounts.login("13566660001");
 
+        // the map choice needs the spot: after it failed to load, a tap does nothing
+        Intent unknown = new Intent(RuntimeEnvironment.getApplication(), ScenicSpotActivity.class).putExtra("id", "999").putExtra("channel", "1");
+        ScenicSpotActivity failed = Robolectric.buildActivity(ScenicSpotActivity.class, unknown).setup().get();
+        assertTrue(Waits.until(() -> failed.frame.error.getVisibility() == View.VISIBLE, 5000));
+        Waits.click(failed.btnNavigate);
+        assertNull(shadowOf(failed).getNextStartedActivity());
+
         // 灵隐寺 (特惠): its info, play items and voice guide; a paid ticket opens its order
         ScenicSpotActivity paid = open("2", "1", "灵隐寺");
         assertEquals("07:00~18:00", paid.tvOpenDate.getText().toString());
@@ -133,7 +140,8 @@ public class ScenicSpotTest {
         assertEquals(View.VISIBLE, paid.tvOnline.getVisibility());
         paid.tlType.getTabAt(2).select();
         assertEquals(View.VISIBLE, paid.wv.getVisibility());
-        assertEquals("<p>公交7路灵隐站。</p>", shadowOf(paid.wv).getLastLoadData().data);
+        assertEquals("<p>公交7路灵隐站。</p>", shadowOf(paid.wv).getLastLoadDataWithBaseURL().data);
+        assertEquals("UTF-8", shadowOf(paid.wvDesc).getLastLoadDataWithBaseURL().encoding);
         paid.tlType.getTabAt(0).select();
         assertEquals(View.GONE, paid.wv.getVisibility());
         // navigation in the phone's map apps: Gaode is installed, Baidu is not

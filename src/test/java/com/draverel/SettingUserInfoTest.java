@@ -44,6 +44,8 @@ public class SettingUserInfoTest {
         Waits.click(dialog.findViewById(R.id.tv_update));
         assertEquals("开始下载", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.ll_updating).getVisibility());
+        // the progress bar draws itself
+        assertFalse(dialog.findViewById(R.id.pv).willNotDraw());
     }
 
     @Test

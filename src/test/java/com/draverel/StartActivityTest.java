@@ -33,6 +33,8 @@ public class StartActivityTest {
 
     @Test
     public void firstLaunchEntersOnlyAfterConsent() {
+        // a launch left without consent asks again at the next
+        Robolectric.buildActivity(StartActivity.class).setup().pause().stop().destroy();
         StartActivity start = Robolectric.setupActivity(StartActivity.class);
         assertEquals(View.VISIBLE, start.llTips.getVisibility());
         assertEquals(View.VISIBLE, start.btnJump.getVisibility());

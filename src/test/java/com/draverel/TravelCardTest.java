@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import unnamed.UserManager;
 
@@ -137,6 +140,16 @@ public class TravelCardTest {
         assertTrue(Waits.until(() -> vip.cvActivate.getVisibility() == View.GONE, 5000));
         VipBean mine = (VipBean) vip.bHome.getAdapter().getData(0);
         assertTrue(mine.getLyCard().startsWith("8900"));
+
+        // a plan with no packages orders none, not a package of the plan shown before it
+        vip.bHome.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(Waits.until(() -> "399".equals(vip.tvPrice.getText().toString()), 5000));
+        Waits.click(vip.rlType2);
+        assertEquals(View.GONE, vip.llPackage.getVisibility());
+        UserManager.getInstance().setPayOrder(null);
+        Waits.click(vip.llBtn);
+        assertTrue(Waits.until(() -> UserManager.getInstance().getPayOrder() != null, 5000));
     }
 
     @Test

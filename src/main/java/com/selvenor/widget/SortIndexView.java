@@ -65,8 +65,7 @@ public class SortIndexView extends Button {
         int index = (int) ((event.getY() / getHeight()) * SortLetters.LETTERS.length);
         if (index >= 0 && index < SortLetters.LETTERS.length) {
             final int action = event.getAction();
-            // Only DOWN, MOVE and UP are handled, so ACTION_CANCEL leaves the popup and the
-            // selection in place.
+            // DOWN, MOVE and UP are handled; a CANCEL ends the gesture like UP.
             switch (action) {
                 case MotionEvent.ACTION_DOWN:
                     selectedIndex = index;
@@ -87,6 +86,7 @@ public class SortIndexView extends Button {
                     }
                     break;
                 case MotionEvent.ACTION_UP://手指松开
+                case MotionEvent.ACTION_CANCEL:
                     if (listener != null) {
                         dismissPopup();
                     }

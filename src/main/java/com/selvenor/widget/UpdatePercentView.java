@@ -30,6 +30,8 @@ public class UpdatePercentView extends LinearLayout {
     public final void initView(Context context, AttributeSet attrs) {
         this.context = context;
         cor = this.context.getResources().getDimension(Dimen.view_8dp);
+        // A LinearLayout skips onDraw unless told otherwise, and this view draws itself.
+        setWillNotDraw(false);
     }
 
     @Override

@@ -61,6 +61,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      */
     public boolean countingDown;
 
+    /**
+     * The running countdown; disposed when the screen is destroyed.
+     */
+    public Disposable countdown;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_login;
@@ -119,6 +124,14 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (countdown != null) {
+            countdown.dispose();
+        }
+    }
+
     @Subscribe
     public void onEvent(TagEvent event) {
         String tag = event.getTag();
@@ -157,6 +170,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable s) {
+                        countdown = s;
                     }
 
                     @Override

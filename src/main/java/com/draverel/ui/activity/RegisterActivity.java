@@ -54,6 +54,11 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      */
     public boolean counting;
 
+    /**
+     * The running countdown; disposed when the screen is destroyed.
+     */
+    public Disposable countdown;
+
     @OnClick({R.id.tv_code, R.id.btn_register, R.id.tv_go_login})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -106,6 +111,14 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         return false;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (countdown != null) {
+            countdown.dispose();
+        }
+    }
+
     // Counts down 60 seconds on the code button before it can be used again
     public void startCountdown() {
         // Emits 0, 1, 2… one second apart, limited to 60 values, so the last tick is 59.
@@ -146,7 +159,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
                 @Override
                 public void onSubscribe(Disposable disposable) {
-
+                    countdown = disposable;
                 }
 
                 @Override

@@ -54,6 +54,7 @@ public class StartActivity extends BaseActivity {
             case R.id.btn_jump:
                 // The user may proceed only after ticking the consent box.
                 if (cbTips.isChecked()) {
+                    PreferenceUtil.setFirstLaunch(context, false);
                     startActivity(new Intent(context, MainActivity.class));
                     finish();
                 } else {
@@ -83,9 +84,8 @@ public class StartActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (PreferenceUtil.isFirstLaunch(context)) {
-            // The flag is cleared immediately, so the consent UI appears only once even if the
-            // user leaves without agreeing.
-            PreferenceUtil.setFirstLaunch(context, false);
+            // The flag is cleared only when the user agrees, so the consent UI appears again after
+            // leaving without agreeing.
             llParent.setBackgroundResource(R.mipmap.ic_start_first);
             llTips.setVisibility(View.VISIBLE);
             btnJump.setVisibility(View.VISIBLE);

@@ -78,7 +78,7 @@ public class ReimbursementActivity extends BaseActivity<ReimbursementPresenter> 
         setLoadingVisible(false);
         // The rules text is rendered as HTML in UTF-8, so getRules() must hold markup, not plain
         // text.
-        wvReimbursement.loadData(bean.getRules(), "text/html", "UTF-8");
+        wvReimbursement.loadDataWithBaseURL(null, bean.getRules(), "text/html", "UTF-8", null);
 
         // Clearing first stops repeated loads from stacking duplicate rows. A null or empty list
         // leaves the section blank.

@@ -166,7 +166,7 @@ public class ScenicProjectOrderActivity extends BaseActivity<ScenicProjectOrderP
         }
     }
 
-    public void showOrders(List<ScenicProjectOrderBean> data, boolean isLoadMore) {
+    public void showOrders(int tab, List<ScenicProjectOrderBean> data, boolean isLoadMore) {
         showLoading(false);
         showError(false);
         // The first result always goes to page 0, and the pager, offscreen limit and tabs are set
@@ -180,9 +180,9 @@ public class ScenicProjectOrderActivity extends BaseActivity<ScenicProjectOrderP
             vpContent.setOffscreenPageLimit(3);
             tlTravel.setupWithViewPager(vpContent);
         } else {
-            // Later results are bound to whichever page is current, so a response arriving after
-            // the user switches tabs lands on the new tab.
-            pagerAdapter.bindPage(vpContent.getCurrentItem(), data, isLoadMore, true);
+            // Later results are bound to the tab they were requested for, even when the user has
+            // switched tabs since.
+            pagerAdapter.bindPage(tab, data, isLoadMore, true);
         }
         prlRefresh.finishRefresh();
     }

@@ -174,7 +174,7 @@ public class ScenicSpotActivity extends BaseActivity<ScenicSpotPresenter> implem
         // Plain concatenation: a null part shows as the text "null" in the address.
         tvAddress.setText(bean.getProvince() + bean.getCity() + bean.getArea() + bean.getAddress());
         tvOnline.setText(String.format("开放时间：%s", openDate));
-        wvDesc.loadData(bean.getBrief(), "text/html", "UTF-8");
+        wvDesc.loadDataWithBaseURL(null, bean.getBrief(), "text/html", "UTF-8", null);
         // Added on every bind, so each refresh adds another listener to the same tab layout.
         tlType.addOnTabSelectedListener(tabSelectedListener);
         tvPrice.setText(bean.getPrice());
@@ -243,11 +243,10 @@ public class ScenicSpotActivity extends BaseActivity<ScenicSpotPresenter> implem
             }
             break;
             case R.id.btn_navigate: {
-                // Unlike the other branches this does not check for a null spot, so tapping before
-                // data loads throws.
+                // Before the spot has loaded there is nothing to navigate to.
                 final ScenicSpotBean spot = presenter.getScenicSpot();
                 LatLng latLng = null;
-                if (!TextUtils.isEmpty(spot.getLat()) && !TextUtils.isEmpty(spot.getLng())) {
+                if (spot != null && !TextUtils.isEmpty(spot.getLat()) && !TextUtils.isEmpty(spot.getLng())) {
                     // Coordinates that are not numbers are swallowed and leave latLng null, which
                     // quietly cancels navigation.
                     try {
@@ -318,21 +317,21 @@ public class ScenicSpotActivity extends BaseActivity<ScenicSpotPresenter> implem
                 if (bean == null || TextUtils.isEmpty(bean.getTraffic()))
                     wv.loadData("", "text/html", "UTF-8");
                 else
-                    wv.loadData(bean.getTraffic(), "text/html", "UTF-8");
+                    wv.loadDataWithBaseURL(null, bean.getTraffic(), "text/html", "UTF-8", null);
             } else if (context.getString(R.string.matters_needing_attention).equals(tab.getText().toString())) {
                 wv.setVisibility(View.VISIBLE);
                 tvOnline.setVisibility(View.GONE);
                 if (bean == null || TextUtils.isEmpty(bean.getCare()))
                     wv.loadData("", "text/html", "UTF-8");
                 else
-                    wv.loadData(bean.getCare(), "text/html", "UTF-8");
+                    wv.loadDataWithBaseURL(null, bean.getCare(), "text/html", "UTF-8", null);
             } else if (context.getString(R.string.tickets_for_strategy).equals(tab.getText().toString())) {
                 wv.setVisibility(View.VISIBLE);
                 tvOnline.setVisibility(View.GONE);
                 if (bean == null || TextUtils.isEmpty(bean.getTicketDetail()))
                     wv.loadData("", "text/html", "UTF-8");
                 else
-                    wv.loadData(bean.getTicketDetail(), "text/html", "UTF-8");
+                    wv.loadDataWithBaseURL(null, bean.getTicketDetail(), "text/html", "UTF-8", null);
             }
         }
 

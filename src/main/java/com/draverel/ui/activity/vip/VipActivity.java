@@ -171,7 +171,8 @@ public class VipActivity extends BaseActivity<VipPresenter> implements VipView {
     }
 
     /**
-     * Each call adds another page change listener to the same banner.
+     * Each call replaces the banner's one page change listener and adds another lifecycle
+     * observer.
      */
     public final void setupBanner(List<VipBean> beans) {
         // The lifecycle observer ties the banner to the activity. The cast needs context to be an
@@ -379,6 +380,9 @@ public class VipActivity extends BaseActivity<VipPresenter> implements VipView {
     public final void setPackages(List<List<VipPackageBean>> datas, VipNormsBean normsBean) {
         if (datas == null || datas.isEmpty()) {
             llPackage.setVisibility(View.GONE);
+            if (packageAdapter != null) {
+                packageAdapter.setItems(null);
+            }
         } else {
             List<VipPackageBean> packageBeans = new ArrayList<>();
             for (List<VipPackageBean> data : datas) {
@@ -394,8 +398,8 @@ public class VipActivity extends BaseActivity<VipPresenter> implements VipView {
                     }
                 }
             }
-            // If filtering leaves nothing, the section is hidden. The adapter keeps its old items,
-            // so getSelectedItem may still return one.
+            // If filtering leaves nothing, the section is hidden and the adapter emptied, so no
+            // package of another type stays selected.
             if (!packageBeans.isEmpty()) {
                 llPackage.setVisibility(View.VISIBLE);
                 if (packageAdapter == null) {
@@ -409,6 +413,9 @@ public class VipActivity extends BaseActivity<VipPresenter> implements VipView {
                 }
             } else {
                 llPackage.setVisibility(View.GONE);
+                if (packageAdapter != null) {
+                    packageAdapter.setItems(packageBeans);
+                }
             }
         }
     }

@@ -74,10 +74,14 @@ public class TicketProjectAdapter extends BaseListAdapter<ScenicProjectBean> {
         }
 
         /**
-         * Opens the project detail screen for this row, passing the bean id under the "id" extra.
+         * Opens the project detail screen for this row, passing the bean id under the "id" extra; a
+         * row bound with no bean opens nothing.
          */
         @OnClick(R.id.btn_buy)
         public void onClick(View v){
+            if (item == null) {
+                return;
+            }
             Intent detailIntent = new Intent(context, ScenicProjectActivity.class);
             detailIntent.putExtra("id", item.getId());
             context.startActivity(detailIntent);

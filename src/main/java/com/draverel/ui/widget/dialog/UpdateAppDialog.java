@@ -185,8 +185,7 @@ public class UpdateAppDialog {
             long taskId = ImagePathProvider.getDownloadId(mContext);
             DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(taskId);
-            try {
-                final Cursor cursor = downloadManager.query(query);
+            try (Cursor cursor = downloadManager.query(query)) {
                 if (cursor != null && cursor.moveToFirst()) {
                     int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
                     int totalIndex = cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES);
@@ -198,8 +197,9 @@ public class UpdateAppDialog {
                         @Override
                         public void subscribe(ObservableEmitter<Message> emitter) {
                             Message msg = new Message();
-                            // Example: 3,000,000 of 12,000,000 bytes gives 25.
-                            msg.arg1 = (int) (current / (double) total * 100);
+                            // Example: 3,000,000 of 12,000,000 bytes gives 25; an unknown total
+                            // (-1) gives 0.
+                            msg.arg1 = total > 0 ? (int) (current / (double) total * 100) : 0;
                             msg.obj = isFailed;
                             msg.what = 100;
                             emitter.onNext(msg);

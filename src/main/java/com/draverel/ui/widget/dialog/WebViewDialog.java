@@ -48,7 +48,7 @@ public class WebViewDialog {
          * Loaded as text/html, with UTF-8 declared as the encoding.
          */
         public void loadHtml(String html) {
-            wv.loadData(html, "text/html", "UTF-8");
+            wv.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         }
 
         @Override
