@@ -5,6 +5,9 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,10 +28,10 @@ public class PermissionHelper {
     public static final Object TRIGGER = new Object();
 
     public PermissionHelper(FragmentActivity activity) {
-        this.lazyStore = createLazyStore(activity.e());
+        this.lazyStore = createLazyStore(activity.getSupportFragmentManager());
     }
 
-    public final Lazy<PermissionFragment> createLazyStore(final FragmentHost host) {
+    public final Lazy<PermissionFragment> createLazyStore(final FragmentManager fragmentManager) {
         return new Lazy<PermissionFragment>() {
             public PermissionFragment fragment;
 
@@ -37,7 +40,7 @@ public class PermissionHelper {
             @Override
             public synchronized PermissionFragment get() {
                 if (fragment == null) {
-                    fragment = obtainStore(PermissionHelper.this, host);
+                    fragment = obtainStore(PermissionHelper.this, fragmentManager);
                 }
                 return fragment;
             }
@@ -126,7 +129,7 @@ public class PermissionHelper {
             // the system twice for the same permission.
             if (subject == null) {
                 unrequestedPermissions.add(permission);
-                subject = Subject.create();
+                subject = PublishSubject.create();
                 lazyStore.get().setSubject(permission, subject);
             }
             list.add(subject);
@@ -141,7 +144,7 @@ public class PermissionHelper {
         return Observable.concat(Observable.fromIterable(list));
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void requestFromFragment(String[] permissions) {
         lazyStore.get().log("requestPermissionsFromFragment " + TextUtils.join(", ", permissions));
         lazyStore.get().requestPermissions(permissions);
@@ -159,23 +162,23 @@ public class PermissionHelper {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 
-    public static PermissionFragment obtainStore(PermissionHelper PermissionHelper, FragmentHost host) {
-        return PermissionHelper.getOrCreate(host);
+    public static PermissionFragment obtainStore(PermissionHelper PermissionHelper, FragmentManager fragmentManager) {
+        return PermissionHelper.getOrCreate(fragmentManager);
     }
 
-    public final PermissionFragment getOrCreate(FragmentHost host) {
-        PermissionFragment fragment = getStored(host);
+    public final PermissionFragment getOrCreate(FragmentManager fragmentManager) {
+        PermissionFragment fragment = getStored(fragmentManager);
         // The lazy store caches the result, so this runs at most once per helper.
         if (fragment == null) {
             fragment = new PermissionFragment();
-            host.beginTransaction().add(fragment, TAG).commit();
+            fragmentManager.beginTransaction().add(fragment, TAG).commit();
 
         }
         return fragment;
     }
 
-    public final PermissionFragment getStored(FragmentHost host) {
-        return (PermissionFragment) host.findFragmentByTag(TAG);
+    public final PermissionFragment getStored(FragmentManager fragmentManager) {
+        return (PermissionFragment) fragmentManager.findFragmentByTag(TAG);
     }
 
     /**
