@@ -51,11 +51,11 @@ public class PermissionHelper {
     public <T> ObservableTransformer<T, Boolean> ensure(String... perm) {
         // Buffers perm.length results into one list, so each request yields a single Boolean. It
         // is true only if every permission was granted; an empty list emits nothing.
-        return observable -> requestWith(PermissionHelper.this, observable, perm).buffer(perm.length).flatMap((Function<List<Permission>, ObservableSource<Boolean>>) permission1 -> {
-            if (permission1.isEmpty()) {
+        return observable -> requestWith(PermissionHelper.this, observable, perm).buffer(perm.length).flatMap((Function<List<Permission>, ObservableSource<Boolean>>) permissions -> {
+            if (permissions.isEmpty()) {
                 return Observable.empty();
             }
-            for (Permission p : permission1) {
+            for (Permission p : permissions) {
                 if (!p.granted) {
                     return Observable.just(false);
                 }
@@ -69,7 +69,7 @@ public class PermissionHelper {
         return Observable.just(TRIGGER).compose(ensure(permissions));
     }
 
-    public final Observable<?> areAllGranted(String... permissions) {
+    public final Observable<?> pending(String... permissions) {
         for (String p : permissions) {
             // Emits TRIGGER only when every permission already has a pending subject in the store;
             // otherwise it completes empty.
@@ -92,11 +92,11 @@ public class PermissionHelper {
             throw new IllegalArgumentException("RxPermissions.request/requestEach requires at least one input permission");
         }
         // Every item from the merged stream runs requestDirect again.
-        return combine(trigger, areAllGranted(permissions)).flatMap((Function<Object, Observable<Permission>>) o -> requestDirect(PermissionHelper.this, permissions));
+        return combine(trigger, pending(permissions)).flatMap((Function<Object, Observable<Permission>>) o -> requestDirect(PermissionHelper.this, permissions));
     }
 
-    public static Observable requestDirect(PermissionHelper PermissionHelper, String[] permissions) {
-        return PermissionHelper.requestPermissions(permissions);
+    public static Observable requestDirect(PermissionHelper helper, String[] permissions) {
+        return helper.requestPermissions(permissions);
     }
 
     @TargetApi(Build.VERSION_CODES.M)
@@ -154,16 +154,16 @@ public class PermissionHelper {
         return !isMarshmallowOrLater() || lazyStore.get().isGranted(permission);
     }
 
-    public static Observable requestWith(PermissionHelper PermissionHelper, Observable trigger, String[] permissions) {
-        return PermissionHelper.request(trigger, permissions);
+    public static Observable requestWith(PermissionHelper helper, Observable trigger, String[] permissions) {
+        return helper.request(trigger, permissions);
     }
 
     public boolean isMarshmallowOrLater() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 
-    public static PermissionFragment obtainStore(PermissionHelper PermissionHelper, FragmentManager fragmentManager) {
-        return PermissionHelper.getOrCreate(fragmentManager);
+    public static PermissionFragment obtainStore(PermissionHelper helper, FragmentManager fragmentManager) {
+        return helper.getOrCreate(fragmentManager);
     }
 
     public final PermissionFragment getOrCreate(FragmentManager fragmentManager) {
@@ -189,12 +189,12 @@ public class PermissionHelper {
         return isMarshmallowOrLater() && lazyStore.get().isRevoked(permission);
     }
 
-    public final Observable<?> combine(Observable<?> trigger, Observable<?> allPermissions) {
-        // With no trigger, a single TRIGGER starts the request and allPermissions is ignored.
+    public final Observable<?> combine(Observable<?> trigger, Observable<?> pending) {
+        // With no trigger, a single TRIGGER starts the request and pending is ignored.
         if (trigger == null) {
             return Observable.just(TRIGGER);
         }
-        return Observable.merge(trigger, allPermissions);
+        return Observable.merge(trigger, pending);
     }
 
     @FunctionalInterface
