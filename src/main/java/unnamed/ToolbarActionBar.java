@@ -8,19 +8,23 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.Window;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.widget.DecorToolbar;
+
 import java.util.ArrayList;
 
 /**
  * Action bar that delegates its work to a decor toolbar.
  */
-public class ToolbarActionBar extends ActionBarBase {
-  public DecorToolbarWrapper decorToolbar;
-  public boolean menuPrepared;
+public class ToolbarActionBar extends ActionBar {
+  public DecorToolbar decorToolbar;
+  public boolean menuCallbackSet;
   public Window.Callback windowCallback;
   public boolean menuVisible;
 
   public ArrayList<OnMenuVisibilityListener> menuVisibilityListeners;
-  public Runnable actionRunnable;
+  public Runnable menuInvalidator;
 
   public final class MenuModeCallback implements MenuBuilder.Callback {
     @Override
@@ -29,9 +33,9 @@ public class ToolbarActionBar extends ActionBarBase {
         // A showing overflow is reported as closed. Otherwise the open event is sent only if
         // onPreparePanel agrees.
         if (decorToolbar.isOverflowMenuShowing()) {
-          windowCallback.onPanelClosed(108, menu);
+          windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         } else if (windowCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
-          windowCallback.onMenuOpened(108, menu);
+          windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         }
       }
     }
@@ -52,7 +56,7 @@ public class ToolbarActionBar extends ActionBarBase {
     @Override
     public boolean onOpenSubMenu(MenuBuilder subMenu) {
       if (windowCallback != null) {
-        windowCallback.onMenuOpened(108, subMenu);
+        windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, subMenu);
         return true;
       }
       return false;
@@ -66,7 +70,7 @@ public class ToolbarActionBar extends ActionBarBase {
       closing = true;
       decorToolbar.dismissPopupMenus();
       if (windowCallback != null) {
-        windowCallback.onPanelClosed(108, menu);
+        windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
       }
       closing = false;
     }
@@ -81,15 +85,15 @@ public class ToolbarActionBar extends ActionBarBase {
   public boolean invalidateOptionsMenu() {
     // Removing the callback first collapses repeated invalidations into a single run on the next
     // animation frame.
-    decorToolbar.getViewGroup().removeCallbacks(actionRunnable);
-    ViewCompat.postOnAnimation(decorToolbar.getViewGroup(), actionRunnable);
+    decorToolbar.getViewGroup().removeCallbacks(menuInvalidator);
+    ViewCompat.postOnAnimation(decorToolbar.getViewGroup(), menuInvalidator);
     return true;
   }
 
   @Override
   public void onDestroy() {
     // Drops any pending run so it cannot fire after destruction.
-    decorToolbar.getViewGroup().removeCallbacks(actionRunnable);
+    decorToolbar.getViewGroup().removeCallbacks(menuInvalidator);
   }
 
   @Override
@@ -104,16 +108,16 @@ public class ToolbarActionBar extends ActionBarBase {
 
   public final Menu ensureMenu() {
     // Menu callbacks are installed lazily and only once.
-    if (!menuPrepared) {
+    if (!menuCallbackSet) {
       decorToolbar.setMenuCallbacks(new MenuPresenterCallback(), new MenuModeCallback());
-      menuPrepared = true;
+      menuCallbackSet = true;
     }
     return decorToolbar.getMenu();
   }
 
   @Override
-  public void setWindowTitle(CharSequence cs) {
-    decorToolbar.setWindowTitle(cs);
+  public void setWindowTitle(CharSequence title) {
+    decorToolbar.setWindowTitle(title);
   }
 
   @Override
@@ -135,7 +139,7 @@ public class ToolbarActionBar extends ActionBarBase {
   }
 
   @Override
-  public void setShowHideAnimationEnabled(boolean b) {
+  public void setShowHideAnimationEnabled(boolean enabled) {
     // noop
 
   }
