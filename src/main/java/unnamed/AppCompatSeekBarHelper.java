@@ -7,7 +7,9 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.SeekBar;
 
-public class AppCompatSeekBarHelper extends AppCompatBaseHelper {
+import androidx.appcompat.widget.TintTypedArray;
+
+public class AppCompatSeekBarHelper extends AppCompatProgressBarHelper {
   public final SeekBar seekBar;
   public Drawable tickMarkDrawable;
   public ColorStateList tickMarkTintList = null;
@@ -24,7 +26,7 @@ public class AppCompatSeekBarHelper extends AppCompatBaseHelper {
   public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
     super.loadFromAttributes(attrs, defStyleAttr);
 
-    ThemedTypedArray a = ThemedTypedArray.obtainStyledAttributes(seekBar.getContext(), attrs, Styleable.AppCompatSeekBar, defStyleAttr, 0);
+    TintTypedArray a = TintTypedArray.obtainStyledAttributes(seekBar.getContext(), attrs, Styleable.AppCompatSeekBar, defStyleAttr, 0);
     // The thumb is replaced only when the attribute resolves to a drawable.
     Drawable drawable = a.getDrawableIfKnown(Styleable.AppCompatSeekBar_android_thumb);
     if (drawable != null) {

@@ -6,20 +6,22 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
 
+import androidx.core.internal.view.SupportSubMenu;
+
 /**
- * Wraps a {@link BackingSubMenu} as a {@link SubMenu}, forwarding calls to it and
+ * Wraps a {@link SupportSubMenu} as a {@link SubMenu}, forwarding calls to it and
  * wrapping the {@link MenuItem} it returns.
  */
-public class SubMenuWrapper extends MenuWrapper implements SubMenu {
-    public SubMenuWrapper(Context context, BackingSubMenu subMenu) {
+public class SubMenuWrapper extends MenuWrapperICS implements SubMenu {
+    public SubMenuWrapper(Context context, SupportSubMenu subMenu) {
         super(context, subMenu);
     }
 
     /**
      * The cast holds as long as wrappedObject still holds the submenu passed to the constructor.
      */
-    public BackingSubMenu getWrappedMenu() {
-        return (BackingSubMenu) this.wrappedObject;
+    public SupportSubMenu getWrappedMenu() {
+        return (SupportSubMenu) this.wrappedObject;
     }
 
     @Override
@@ -30,7 +32,7 @@ public class SubMenuWrapper extends MenuWrapper implements SubMenu {
     @Override
     public MenuItem getItem() {
         // The item is wrapped, so callers never get the backing item directly.
-        return this.wrapMenuItem(this.getWrappedMenu().getItem());
+        return this.getMenuItemWrapper(this.getWrappedMenu().getItem());
     }
 
     @Override
