@@ -173,7 +173,7 @@ public class VideoBitmapDecoder<T> implements ResourceDecoder<T, Bitmap> {
       int outHeight) {
     // Scaled extraction needs API 27 (O_MR1). Integer.MIN_VALUE in either dimension means no
     // target size, so the full-size frame is taken instead.
-    if (Build.VERSION.SDK_INT >= 27
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1
         && outWidth != Integer.MIN_VALUE
         && outHeight != Integer.MIN_VALUE) {
       return mediaMetadataRetriever.getScaledFrameAtTime(
