@@ -85,7 +85,7 @@ public final class FactoryPools {
             if (result instanceof Poolable) {
                 ((Poolable) result).getPoolState().setReleased(false /*isReleased*/);
             }
-            return (T) result;
+            return result;
         }
 
         @Override
