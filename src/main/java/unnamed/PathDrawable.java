@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.Region;
@@ -23,7 +24,7 @@ public class PathDrawable extends DrawableBase {
    * A single Region shared by every instance and reused as scratch space by updateBounds. After a
    * call it holds the last path measured.
    */
-  public static final Region EMPTY_REGION = new Region();
+  public static final Region SCRATCH_REGION = new Region();
   /**
    * The clip covers the whole int range, so the measured path bounds are never cut short.
    */
@@ -46,8 +47,8 @@ public class PathDrawable extends DrawableBase {
     Integer right = null;
     if (paths != null) {
       for (Path oPath : paths) {
-        EMPTY_REGION.setPath(oPath, INFINITE_REGION);
-        Rect bounds = EMPTY_REGION.getBounds();
+        SCRATCH_REGION.setPath(oPath, INFINITE_REGION);
+        Rect bounds = SCRATCH_REGION.getBounds();
 
         top = Math.min(top == null ? bounds.top : top, bounds.top);
         left = Math.min(left == null ? bounds.left : left, bounds.left);
@@ -56,7 +57,7 @@ public class PathDrawable extends DrawableBase {
 
       }
     }
-    offsetOrSize(top, left, right, bottom);
+    applyPathBounds(top, left, right, bottom);
     Rect bounds = getBounds();
     if (intrinsicWidth == 0 || intrinsicHeight == 0) {
       if (referenceWidth == 0) {
@@ -77,7 +78,7 @@ public class PathDrawable extends DrawableBase {
    * size is taken only while it is still 0, so the first measured size becomes the base for later
    * scaling.
    */
-  private void offsetOrSize(Integer top, Integer left, Integer right, Integer bottom) {
+  private void applyPathBounds(Integer top, Integer left, Integer right, Integer bottom) {
     offsetX = left != null ? left : 0;
     offsetY = top != null ? top : 0;
     intrinsicWidth = right != null ? right - offsetX : 0;
@@ -144,7 +145,7 @@ public class PathDrawable extends DrawableBase {
     } else {
       ensureBitmap(w, h);
       if (cacheDirty) {
-        cacheBitmap.eraseColor(0);
+        cacheBitmap.eraseColor(Color.TRANSPARENT);
 
         Canvas c = new Canvas(cacheBitmap);
         // The paths go into the cache opaque; the alpha is applied once, when it is drawn.
@@ -247,14 +248,13 @@ public class PathDrawable extends DrawableBase {
   public void setColors(int... colors) {
     paintColors = new ArrayList<>();
     for (int i = 0; i < colors.length; i++) {
-      int color = colors[i];
-      paintColors.add(color);
+      paintColors.add(colors[i]);
     }
   }
 
-  public final void drawPaths(Canvas mcardCanvas) {
+  public final void drawPaths(Canvas canvas) {
     // The caller's canvas stays translated; nothing here restores it.
-    mcardCanvas.translate(-offsetX, -offsetY);
+    canvas.translate(-offsetX, -offsetY);
     if (paths != null) {
       for (int i = 0; i < paths.size(); i++) {
         if (paintColors != null) {
@@ -262,7 +262,7 @@ public class PathDrawable extends DrawableBase {
             paint.setColor(paintColors.get(i));
           }
         }
-        mcardCanvas.drawPath(paths.get(i), paint);
+        canvas.drawPath(paths.get(i), paint);
       }
     }
   }
