@@ -20,8 +20,8 @@ public abstract class Clock {
 
         public final TimeSource timeSource;
 
-        public SystemClock(TimeSource checkNotNull) {
-            this.timeSource = checkNotNull;
+        public SystemClock(TimeSource timeSource) {
+            this.timeSource = timeSource;
         }
 
         @Override

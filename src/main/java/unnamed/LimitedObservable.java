@@ -20,9 +20,9 @@ public final class LimitedObservable<T> extends UpstreamObservable<T, T> {
     }
 
     @Override
-    public void subscribeActual(Observer<? super T> t) {
+    public void subscribeActual(Observer<? super T> observer) {
         // Each subscriber gets its own observer, starting its count at n.
-        source.subscribe(new LimitObserver<>(t, n));
+        source.subscribe(new LimitObserver<>(observer, n));
     }
 
     public static final class LimitObserver<T> implements Observer<T>, Disposable {
@@ -80,11 +80,11 @@ public final class LimitedObservable<T> extends UpstreamObservable<T, T> {
             // The count is tested before it is decremented. For n = 2, the first item leaves 1 and
             // the second leaves 0, and completion follows that last item.
             if (remaining-- > 0) {
-                boolean b = remaining == 0;
+                boolean stop = remaining == 0;
 
                 downstream.onNext(t);
 
-                if (b) {
+                if (stop) {
                     onComplete();
                 }
             }

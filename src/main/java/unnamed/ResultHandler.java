@@ -9,7 +9,7 @@ import com.bumptech.glide.request.target.Target;
  */
 public interface ResultHandler<R>{
 
-    public boolean handleResource(R resource, Object source, Target<R> chain, Options options, boolean isFromCache);
+    public boolean handleResource(R resource, Object source, Target<R> target, Options options, boolean isFromCache);
 
-    boolean handleInput(Key key, Object source, Target<R> chain, boolean isFromCache);
+    boolean handleInput(Key key, Object source, Target<R> target, boolean isFromCache);
 }
