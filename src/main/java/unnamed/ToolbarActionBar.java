@@ -116,8 +116,8 @@ public class ToolbarActionBar extends ActionBar {
   }
 
   @Override
-  public void setWindowTitle(CharSequence title) {
-    decorToolbar.setWindowTitle(title);
+  public void setWindowTitle(CharSequence cs) {
+    decorToolbar.setWindowTitle(cs);
   }
 
   @Override
