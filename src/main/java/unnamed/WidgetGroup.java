@@ -83,7 +83,7 @@ public class WidgetGroup {
 
     public void fillUnordered() {
         int numElements = this.unorderedWidgets.size();
-        // Widgets without b0 set are skipped inside applyChainConstraints.
+        // Widgets without mOptimizerMeasurable set are skipped inside applyChainConstraints.
         for (int i = 0; i < numElements; i++) {
             ConstraintWidget widget = unorderedWidgets.get(i);
             this.applyChainConstraints(widget); // This function sets position!
@@ -95,15 +95,15 @@ public class WidgetGroup {
      * ones it depends on.
      */
     public final void collectDependencies(ArrayList<ConstraintWidget> ordered, ConstraintWidget widget) {
-        if (widget.d0) {
+        if (widget.mGroupsToSolver) {
             return;
         }
 
         ordered.add(widget);
         // Set before recursing, so each widget is added at most once and cycles end.
-        widget.d0 = true;
-        // When z() is true the widget is kept but its dependencies are not followed.
-        if (widget.z()) {
+        widget.mGroupsToSolver = true;
+        // When isFullyResolved() is true the widget is kept but its dependencies are not followed.
+        if (widget.isFullyResolved()) {
             return;
         }
 
@@ -117,15 +117,15 @@ public class WidgetGroup {
                 collectDependencies(ordered, curWidget);
             }
         }
-        int count = widget.A.length;
+        int count = widget.mListAnchors.length;
         for (int i = 0; i < count; i++) {
-            ConstraintAnchor anchor = widget.A[i];
-            if (anchor.d_2 != null) {
-                ConstraintAnchor target = anchor.d_2;
-                ConstraintWidget targetOwner = target.b_2;
+            ConstraintAnchor anchor = widget.mListAnchors[i];
+            if (anchor.mTarget != null) {
+                ConstraintAnchor target = anchor.mTarget;
+                ConstraintWidget targetOwner = target.mOwner;
 
-                // Targets owned by l() of this widget are not followed.
-                if (anchor.d_2 != null && targetOwner != widget.l()) {
+                // Targets owned by getParent() of this widget are not followed.
+                if (anchor.mTarget != null && targetOwner != widget.getParent()) {
                     collectDependencies(ordered, targetOwner);
                 }
             }
@@ -133,92 +133,93 @@ public class WidgetGroup {
     }
 
     /**
-     * Sets x then y for a widget, first positioning any target it depends on that does not have c0
+     * Sets x then y for a widget, first positioning any target it depends on that does not have mOptimizerMeasured
      * set.
      */
     public final void applyChainConstraints(ConstraintWidget widget) {
         int left = 0;
-        if (!widget.b0) {
+        if (!widget.mOptimizerMeasurable) {
             return;
         }
 
-        if (widget.z()) {
+        if (widget.isFullyResolved()) {
             return;
         }
 
         boolean isInHorizontalChain = false;
-        if (widget.u.d_2 != null) {
+        if (widget.mRight.mTarget != null) {
             isInHorizontalChain = true;
         }
 
         // Find the starting widget from the left
-        ConstraintAnchor anchor = widget.u.d_2 != null ? widget.u.d_2 : widget.s.d_2;
+        ConstraintAnchor anchor = widget.mRight.mTarget != null ? widget.mRight.mTarget : widget.mLeft.mTarget;
         if (anchor != null) {
-            ConstraintWidget targetWidget = anchor.b_2;
-            if (!targetWidget.c0) {
+            ConstraintWidget targetWidget = anchor.mOwner;
+            if (!targetWidget.mOptimizerMeasured) {
                 applyChainConstraints(targetWidget);
             }
-            // Example: a target at I = 10 with t() = 50 gives left = 60 on RIGHT and 10 on LEFT;
+            // Example: a target at mX = 10 with getWidth() = 50 gives left = 60 on RIGHT and 10 on LEFT;
             // other anchor kinds leave 0.
-            if (anchor.c_2 == ConstraintAnchor.d.RIGHT) {
-                left = targetWidget.I + targetWidget.t();
-            } else if (anchor.c_2 == ConstraintAnchor.d.LEFT) {
-                left = targetWidget.I;
+            if (anchor.mType == ConstraintAnchor.Type.RIGHT) {
+                left = targetWidget.mX + targetWidget.getWidth();
+            } else if (anchor.mType == ConstraintAnchor.Type.LEFT) {
+                left = targetWidget.mX;
             }
         }
         // From there, apply position and dimension to the chain
         if (isInHorizontalChain) {
-            left = left - widget.u.b();
+            left = left - widget.mRight.getMargin();
         } else {
-            // Example: left = 60, s.b() = 8 and t() = 40 give 108, so a(68, 108).
-            left = left + widget.s.b() + widget.t();
+            // Example: left = 60, a left margin of 8 and a width of 40 give 108, so setHorizontalDimension(68, 108).
+            left = left + widget.mLeft.getMargin() + widget.getWidth();
         }
-        widget.a( left - widget.t(), left);
-        anchor = widget.w.d_2;
-        // When the w anchor has a target, y comes from it alone and the top and bottom anchors are
+        widget.setHorizontalDimension( left - widget.getWidth(), left);
+        anchor = widget.mBaseline.mTarget;
+        // When the baseline anchor has a target, y comes from it alone and the top and bottom anchors are
         // skipped.
         if (anchor != null) {
-            ConstraintWidget targetWidget = anchor.b_2;
-            if (!targetWidget.c0) {
+            ConstraintWidget targetWidget = anchor.mOwner;
+            if (!targetWidget.mOptimizerMeasured) {
                 applyChainConstraints(targetWidget);
             }
-            // Example: target J = 20 and Q = 30 with this widget's Q = 12 give 38, so e(38, F +
+            // Example: target mY = 20 and mBaselineDistance = 30 with this widget's mBaselineDistance = 12
+            // give 38, so setVerticalDimension(38, mHeight +
             // 38).
-            left = targetWidget.J + targetWidget.Q - widget.Q;
-            widget.e(left, widget.F + left);
-            widget.c0 = true;
+            left = targetWidget.mY + targetWidget.mBaselineDistance - widget.mBaselineDistance;
+            widget.setVerticalDimension(left, widget.mHeight + left);
+            widget.mOptimizerMeasured = true;
             return;
         }
 
         isInHorizontalChain = false;
-        if (widget.v.d_2 != null) {
+        if (widget.mBottom.mTarget != null) {
             isInHorizontalChain = true;
         }
 
         // Starts from 0 when no top or bottom anchor sets it
         int top = 0;
         // Find the starting widget from the top
-        anchor = widget.v.d_2 != null ? widget.v.d_2 : widget.t.d_2;
+        anchor = widget.mBottom.mTarget != null ? widget.mBottom.mTarget : widget.mTop.mTarget;
         if (anchor != null) {
-            ConstraintWidget targetWidget = anchor.b_2;
-            if (!targetWidget.c0) {
+            ConstraintWidget targetWidget = anchor.mOwner;
+            if (!targetWidget.mOptimizerMeasured) {
                 applyChainConstraints(targetWidget);
             }
-            if (anchor.c_2 == ConstraintAnchor.d.BOTTOM) {
-                top = targetWidget.J + targetWidget.j();
-            } else if (anchor.c_2 == ConstraintAnchor.d.TOP) {
-                top = targetWidget.J;
+            if (anchor.mType == ConstraintAnchor.Type.BOTTOM) {
+                top = targetWidget.mY + targetWidget.getHeight();
+            } else if (anchor.mType == ConstraintAnchor.Type.TOP) {
+                top = targetWidget.mY;
             }
         }
         // From there, apply position and dimension to the chain
         if (isInHorizontalChain) {
-            top = top - widget.v.b();
+            top = top - widget.mBottom.getMargin();
         } else {
-            top = top + widget.t.b() + widget.j();
+            top = top + widget.mTop.getMargin() + widget.getHeight();
         }
-        widget.e(top - widget.j(), top);
-        // c0 is set only after both axes are placed.
-        widget.c0 = true;
+        widget.setVerticalDimension(top - widget.getHeight(), top);
+        // mOptimizerMeasured is set only after both axes are placed.
+        widget.mOptimizerMeasured = true;
     }
 
     public List<ConstraintWidget> computeOrder() {
@@ -230,8 +231,8 @@ public class WidgetGroup {
         int count = widgets.size();
         for (int i = 0; i < count; i++) {
             ConstraintWidget widget = widgets.get(i);
-            // Widgets with b0 set are not roots here but can still be reached as dependencies.
-            if (widget.b0) {
+            // Widgets with mOptimizerMeasurable set are not roots here but can still be reached as dependencies.
+            if (widget.mOptimizerMeasurable) {
                 continue;
             }
             // The cast needs orderedWidgets to stay an ArrayList, as the constructors create it.
