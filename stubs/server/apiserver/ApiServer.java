@@ -2,7 +2,7 @@
  * Stand-in for the app's API server (not the real one), for tests and local runs. JDK HttpServer
  * on 127.0.0.1, in-memory state, read-only data from /apiserver/seed.json.
  *
- * Every endpoint of the app's ApiService2 is POST /api/app/<path>; the body is a JSON object
+ * Every endpoint of the app's ApiService is POST /api/app/<path>; the body is a JSON object
  * (values as strings or numbers) or, for reimbind/createReim/editUser, multipart/form-data. The
  * reply is always HTTP 200 {"code": 200 (SUCCESS) or 0, "msg": text, "data": payload or null}.
  * Uploaded files and seed images are served at GET /uploads/<name>. Times are epoch seconds.

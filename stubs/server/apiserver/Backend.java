@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's API server (not the real one): the in-memory state (users, SMS codes,
- * orders, reimbursements, uploads) and one handler per endpoint of the app's ApiService2. Read-only
+ * orders, reimbursements, uploads) and one handler per endpoint of the app's ApiService. Read-only
  * data comes from seed.json. ApiServer.java lists what each endpoint reads and returns. All times
  * are epoch seconds; dates are shown in Asia/Shanghai.
  */

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Thin wrappers around ApiService2. Each call creates the service through ServiceFactory and hands
+ * Thin wrappers around ApiService. Each call creates the service through ServiceFactory and hands
  * the call together with its listener to execute, which delivers the result or failure. The
  * methods do no checking or conversion of their own: params maps and JsonRequest bodies are passed
  * through exactly as given, so required keys and value types are decided by the service call named
@@ -47,149 +47,149 @@ public class ApiClient extends BaseApi {
      * or this will not compile.
      */
     public void getScenicSpot(Map<String, Object> data, ApiCallback<ScenicSpotBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).getScenicDetail(data), listener);
+        execute(ServiceFactory.create(ApiService.class).getScenicDetail(data), listener);
     }
 
     public void getScenicSpotList(Map<String, Object> data, ApiCallback<ApiScenicSpotListBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).getScenicList(data), listener);
+        execute(ServiceFactory.create(ApiService.class).getScenicList(data), listener);
     }
 
     public void getScenicProject(Map<String, Object> data, ApiCallback<ScenicProjectBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).getScenicProjectDetail(data), listener);
+        execute(ServiceFactory.create(ApiService.class).getScenicProjectDetail(data), listener);
     }
 
     public void getBannerList(Map<String, Object> data, ApiCallback<List<BannerBean>> listener) {
-        execute(ServiceFactory.create(ApiService2.class).getListBanners(data), listener);
+        execute(ServiceFactory.create(ApiService.class).getListBanners(data), listener);
     }
 
     public void getScenicSpotOrder(Map<String, Object> params, ApiCallback<ScenicSpotOrderBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).getOrderDetail(params), listener);
+        execute(ServiceFactory.create(ApiService.class).getOrderDetail(params), listener);
     }
 
     public void getTicket(Map<String, Object> params, ApiCallback<TicketBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).getTicket(params), listener);
+        execute(ServiceFactory.create(ApiService.class).getTicket(params), listener);
     }
 
     public void getUserCenter(Map<String, Object> params, ApiCallback<ApiUserCenterBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).getUserCenter(params), listener);
+        execute(ServiceFactory.create(ApiService.class).getUserCenter(params), listener);
     }
 
     public void getProvinces(Map<String, Object> params, ApiCallback<List<ProvinceBean>> listener) {
-        execute(ServiceFactory.create(ApiService2.class).getAreas(params), listener);
+        execute(ServiceFactory.create(ApiService.class).getAreas(params), listener);
     }
 
     public void submitForm(Map<String, Object> params, ApiCallback<ApiNormalBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).bindCard(params), listener);
+        execute(ServiceFactory.create(ApiService.class).bindCard(params), listener);
     }
 
     public void updateInfo(Map<String, Object> params, ApiCallback<ApiNormalBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).cancelOrder(params), listener);
+        execute(ServiceFactory.create(ApiService.class).cancelOrder(params), listener);
     }
 
     public void getVipList(Map<String, Object> params, ApiCallback<List<VipBean>> listener) {
-        execute(ServiceFactory.create(ApiService2.class).getCardCenter(params), listener);
+        execute(ServiceFactory.create(ApiService.class).getCardCenter(params), listener);
     }
 
     public void getHomeBanners(Map<String, Object> params, ApiCallback<List<BannerBean>> listener) {
-        execute(ServiceFactory.create(ApiService2.class).getClassBanners(params), listener);
+        execute(ServiceFactory.create(ApiService.class).getClassBanners(params), listener);
     }
 
     public void getScenicSpotTypes(Map<String, Object> params, ApiCallback<List<ScenicSpotTypeBean>> listener) {
-        execute(ServiceFactory.create(ApiService2.class).getClassList(params), listener);
+        execute(ServiceFactory.create(ApiService.class).getClassList(params), listener);
     }
 
     public void createWxPay(Map<String, Object> params, ApiCallback<WxPayBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).createCardOrder(params), listener);
+        execute(ServiceFactory.create(ApiService.class).createCardOrder(params), listener);
     }
 
     public void queryWxPay(Map<String, Object> params, ApiCallback<WxPayBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).createOrder(params), listener);
+        execute(ServiceFactory.create(ApiService.class).createOrder(params), listener);
     }
 
     public void refundWxPay(Map<String, Object> params, ApiCallback<WxPayBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).createProjectsOrder(params), listener);
+        execute(ServiceFactory.create(ApiService.class).createProjectsOrder(params), listener);
     }
 
     public void prepayWxPay(Map<String, Object> params, ApiCallback<WxPayBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).createScenicOrder(params), listener);
+        execute(ServiceFactory.create(ApiService.class).createScenicOrder(params), listener);
     }
 
     public void getUser(Map<String, Object> params, ApiCallback<UserBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).getUser(params), listener);
+        execute(ServiceFactory.create(ApiService.class).getUser(params), listener);
     }
 
     public void getCities(Map<String, Object> params, ApiCallback<List<CityBean>> listener) {
-        execute(ServiceFactory.create(ApiService2.class).getHotCities(params), listener);
+        execute(ServiceFactory.create(ApiService.class).getHotCities(params), listener);
     }
 
     public void getIndex(Map<String, Object> params, ApiCallback<ApiIndexBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).getIndex(params), listener);
+        execute(ServiceFactory.create(ApiService.class).getIndex(params), listener);
     }
 
     public void getIndexList(Map<String, Object> params, ApiCallback<ApiIndexListBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).getIndexList(params), listener);
+        execute(ServiceFactory.create(ApiService.class).getIndexList(params), listener);
     }
 
     public void getAppInfo(Map<String, Object> params, ApiCallback<AppInfoBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).getAppInfo(params), listener);
+        execute(ServiceFactory.create(ApiService.class).getAppInfo(params), listener);
     }
 
     public void login(Map<String, Object> params, ApiCallback<UserBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).login(params), listener);
+        execute(ServiceFactory.create(ApiService.class).login(params), listener);
     }
 
     public void getAdBanners(Map<String, Object> params, ApiCallback<List<BannerBean>> listener) {
-        execute(ServiceFactory.create(ApiService2.class).getOrderBanners(params), listener);
+        execute(ServiceFactory.create(ApiService.class).getOrderBanners(params), listener);
     }
 
     public void getOrderList(Map<String, Object> params, ApiCallback<ApiOrderListBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).getOrderList(params), listener);
+        execute(ServiceFactory.create(ApiService.class).getOrderList(params), listener);
     }
 
     public void payWithWx(Map<String, Object> params, ApiCallback<WxPayBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).payOrder(params), listener);
+        execute(ServiceFactory.create(ApiService.class).payOrder(params), listener);
     }
 
     public void sendSms(Map<String, Object> params, ApiCallback<PhoneMessageBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).getPhoneMessage(params), listener);
+        execute(ServiceFactory.create(ApiService.class).getPhoneMessage(params), listener);
     }
 
     public void getProjectList(Map<String, Object> params, ApiCallback<ApiScenicProjectListBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).getScenicProjectsList(params), listener);
+        execute(ServiceFactory.create(ApiService.class).getScenicProjectsList(params), listener);
     }
 
     public void getProjectOrderList(Map<String, Object> params, ApiCallback<ApiScenicProjectOrderListBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).getProjectsOrderList(params), listener);
+        execute(ServiceFactory.create(ApiService.class).getProjectsOrderList(params), listener);
     }
 
     public void cancelOrder(Map<String, Object> params, ApiCallback<ApiNormalBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).receiveCoupon(params), listener);
+        execute(ServiceFactory.create(ApiService.class).receiveCoupon(params), listener);
     }
 
     public void updateUser(Map<String, Object> params, ApiCallback<UserBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).register(params), listener);
+        execute(ServiceFactory.create(ApiService.class).register(params), listener);
     }
 
     public void getReimbursement(Map<String, Object> params, ApiCallback<ReimbursementBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).getReimbursement(params), listener);
+        execute(ServiceFactory.create(ApiService.class).getReimbursement(params), listener);
     }
 
     public void renewVip(Map<String, Object> params, ApiCallback<RenewBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).renew(params), listener);
+        execute(ServiceFactory.create(ApiService.class).renew(params), listener);
     }
 
     /**
      * These last three take a JsonRequest body rather than a map.
      */
     public void submitComment(JsonRequest jsonRequest, ApiCallback<UserBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).bindReimbursement(jsonRequest), listener);
+        execute(ServiceFactory.create(ApiService.class).bindReimbursement(jsonRequest), listener);
     }
 
     public void deleteItem(JsonRequest jsonRequest, ApiCallback<ApiNormalBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).createReimbursement(jsonRequest), listener);
+        execute(ServiceFactory.create(ApiService.class).createReimbursement(jsonRequest), listener);
     }
 
     public void register(JsonRequest jsonRequest, ApiCallback<ApiNormalBean> listener) {
-        execute(ServiceFactory.create(ApiService2.class).editUser(jsonRequest), listener);
+        execute(ServiceFactory.create(ApiService.class).editUser(jsonRequest), listener);
     }
 }

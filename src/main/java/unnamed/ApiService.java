@@ -42,7 +42,7 @@ import retrofit2.http.POST;
  * payload type as its parameter. The five calls that start a payment, createScenicOrder,
  * createOrder, createCardOrder, createProjectsOrder and payOrder, all return WxPayBean.
  */
-public interface ApiService2 {
+public interface ApiService {
 
     /**
      * 注册
