@@ -82,7 +82,7 @@ public class ApiClient extends BaseApi {
         execute(ServiceFactory.create(ApiService.class).bindCard(params), listener);
     }
 
-    public void updateInfo(Map<String, Object> params, ApiCallback<ApiNormalBean> listener) {
+    public void cancelOrder(Map<String, Object> params, ApiCallback<ApiNormalBean> listener) {
         execute(ServiceFactory.create(ApiService.class).cancelOrder(params), listener);
     }
 
@@ -90,7 +90,7 @@ public class ApiClient extends BaseApi {
         execute(ServiceFactory.create(ApiService.class).getCardCenter(params), listener);
     }
 
-    public void getHomeBanners(Map<String, Object> params, ApiCallback<List<BannerBean>> listener) {
+    public void getClassBanners(Map<String, Object> params, ApiCallback<List<BannerBean>> listener) {
         execute(ServiceFactory.create(ApiService.class).getClassBanners(params), listener);
     }
 
@@ -98,19 +98,19 @@ public class ApiClient extends BaseApi {
         execute(ServiceFactory.create(ApiService.class).getClassList(params), listener);
     }
 
-    public void createWxPay(Map<String, Object> params, ApiCallback<WxPayBean> listener) {
+    public void createCardOrder(Map<String, Object> params, ApiCallback<WxPayBean> listener) {
         execute(ServiceFactory.create(ApiService.class).createCardOrder(params), listener);
     }
 
-    public void queryWxPay(Map<String, Object> params, ApiCallback<WxPayBean> listener) {
+    public void createOrder(Map<String, Object> params, ApiCallback<WxPayBean> listener) {
         execute(ServiceFactory.create(ApiService.class).createOrder(params), listener);
     }
 
-    public void refundWxPay(Map<String, Object> params, ApiCallback<WxPayBean> listener) {
+    public void createProjectsOrder(Map<String, Object> params, ApiCallback<WxPayBean> listener) {
         execute(ServiceFactory.create(ApiService.class).createProjectsOrder(params), listener);
     }
 
-    public void prepayWxPay(Map<String, Object> params, ApiCallback<WxPayBean> listener) {
+    public void createScenicOrder(Map<String, Object> params, ApiCallback<WxPayBean> listener) {
         execute(ServiceFactory.create(ApiService.class).createScenicOrder(params), listener);
     }
 
@@ -118,7 +118,7 @@ public class ApiClient extends BaseApi {
         execute(ServiceFactory.create(ApiService.class).getUser(params), listener);
     }
 
-    public void getCities(Map<String, Object> params, ApiCallback<List<CityBean>> listener) {
+    public void getHotCities(Map<String, Object> params, ApiCallback<List<CityBean>> listener) {
         execute(ServiceFactory.create(ApiService.class).getHotCities(params), listener);
     }
 
@@ -162,11 +162,11 @@ public class ApiClient extends BaseApi {
         execute(ServiceFactory.create(ApiService.class).getProjectsOrderList(params), listener);
     }
 
-    public void cancelOrder(Map<String, Object> params, ApiCallback<ApiNormalBean> listener) {
+    public void receiveCoupon(Map<String, Object> params, ApiCallback<ApiNormalBean> listener) {
         execute(ServiceFactory.create(ApiService.class).receiveCoupon(params), listener);
     }
 
-    public void updateUser(Map<String, Object> params, ApiCallback<UserBean> listener) {
+    public void register(Map<String, Object> params, ApiCallback<UserBean> listener) {
         execute(ServiceFactory.create(ApiService.class).register(params), listener);
     }
 
@@ -181,15 +181,15 @@ public class ApiClient extends BaseApi {
     /**
      * These last three take a JsonRequest body rather than a map.
      */
-    public void submitComment(JsonRequest jsonRequest, ApiCallback<UserBean> listener) {
+    public void bindReimbursement(JsonRequest jsonRequest, ApiCallback<UserBean> listener) {
         execute(ServiceFactory.create(ApiService.class).bindReimbursement(jsonRequest), listener);
     }
 
-    public void deleteItem(JsonRequest jsonRequest, ApiCallback<ApiNormalBean> listener) {
+    public void createReimbursement(JsonRequest jsonRequest, ApiCallback<ApiNormalBean> listener) {
         execute(ServiceFactory.create(ApiService.class).createReimbursement(jsonRequest), listener);
     }
 
-    public void register(JsonRequest jsonRequest, ApiCallback<ApiNormalBean> listener) {
+    public void editUser(JsonRequest jsonRequest, ApiCallback<ApiNormalBean> listener) {
         execute(ServiceFactory.create(ApiService.class).editUser(jsonRequest), listener);
     }
 }

@@ -62,7 +62,7 @@ public class OrderModel {
      * Cancels or deletes the order (the server decides by its state); the result is its number.
      */
     public void changeOrder(final ResultCallback<String> callback) {
-        new ApiClient(activity).updateInfo(params().build(), new ApiCallback<ApiNormalBean>(activity) {
+        new ApiClient(activity).cancelOrder(params().build(), new ApiCallback<ApiNormalBean>(activity) {
             @Override
             public void onSuccess(ApiNormalBean bean) {
                 callback.onResult(orderNo);

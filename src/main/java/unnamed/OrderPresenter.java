@@ -117,7 +117,7 @@ public class OrderPresenter extends BasePresenter<OrderFragment> {
         params.put("orderno", orderNo);
         params.put("channel", channel);
         params.put("user_id", UserManager.getInstance().getUserId());
-        new ApiClient(context()).updateInfo(params.build(), new ApiCallback<ApiNormalBean>(context()) {
+        new ApiClient(context()).cancelOrder(params.build(), new ApiCallback<ApiNormalBean>(context()) {
             @Override
             public void onSuccess(ApiNormalBean bean) {
                 EventBus.getDefault().post(new EventMessage("scenic_spot_order_change", delete ? orderNo : null));

@@ -43,7 +43,7 @@ public class ProvinceCitySelectPresenter extends BasePresenter<ProvinceCitySelec
     }
 
     public void loadHotCities() {
-        new ApiClient(getView()).getCities(new RequestParams(getView()).build(), new ApiCallback<List<CityBean>>(getView(), false) {
+        new ApiClient(getView()).getHotCities(new RequestParams(getView()).build(), new ApiCallback<List<CityBean>>(getView(), false) {
             @Override
             public void onSuccess(List<CityBean> hots) {
                 if (isViewAttached() && hots != null) {

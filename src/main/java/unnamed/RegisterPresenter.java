@@ -41,7 +41,7 @@ public class RegisterPresenter extends BasePresenter<RegisterActivity> {
         RequestParams params = new RequestParams(getView());
         params.put("phone", phone);
         params.put("password", password);
-        new ApiClient(getView()).updateUser(params.build(), new ApiCallback<UserBean>(getView()) {
+        new ApiClient(getView()).register(params.build(), new ApiCallback<UserBean>(getView()) {
             @Override
             public void onSuccess(UserBean user) {
                 if (isViewAttached()) {

@@ -140,7 +140,7 @@ public class ReimbursePresenter extends ContextHolder implements ReimburseCallba
         builder.addField("orderno", orderId);
 
         ApiClient client = new ApiClient(context);
-        client.deleteItem(builder.build().toBody(), new ApiCallback<ApiNormalBean>(context, true) {
+        client.createReimbursement(builder.build().toBody(), new ApiCallback<ApiNormalBean>(context, true) {
             @Override
             public void onSuccess(ApiNormalBean bean) {
                 callback.onResult(true);

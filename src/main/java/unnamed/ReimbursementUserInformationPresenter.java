@@ -71,7 +71,7 @@ public class ReimbursementUserInformationPresenter extends BasePresenter<Reimbur
         if (reverseImage != null) {
             builder.addFile("cardno2_image", reverseImage.getName(), RequestBodyFactory.create(image, reverseImage));
         }
-        new ApiClient(getView()).submitComment(builder.build().toBody(), new ApiCallback<UserBean>(getView()) {
+        new ApiClient(getView()).bindReimbursement(builder.build().toBody(), new ApiCallback<UserBean>(getView()) {
             @Override
             public void onSuccess(UserBean user) {
                 if (isViewAttached()) {

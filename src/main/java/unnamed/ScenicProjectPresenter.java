@@ -51,7 +51,7 @@ public class ScenicProjectPresenter extends BasePresenter<ScenicProjectActivity>
         RequestParams params = new RequestParams(getView());
         params.put("user_id", UserManager.getInstance().getUserId());
         params.put("projects_id", project.getId());
-        new ApiClient(getView()).refundWxPay(params.build(), new ApiCallback<WxPayBean>(getView()) {
+        new ApiClient(getView()).createProjectsOrder(params.build(), new ApiCallback<WxPayBean>(getView()) {
             @Override
             public void onSuccess(WxPayBean order) {
                 if (isViewAttached() && order != null) {

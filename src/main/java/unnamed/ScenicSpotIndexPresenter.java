@@ -140,7 +140,7 @@ public class ScenicSpotIndexPresenter extends BasePresenter implements Refreshab
         RequestParams params = new RequestParams(mContext);
         params.put("user_id", UserManager.getInstance().getUserId());
         params.put("coupon_id", couponId);
-        new ApiClient(mContext).cancelOrder(params.build(), new ApiCallback<ApiNormalBean>(mContext, true) {
+        new ApiClient(mContext).receiveCoupon(params.build(), new ApiCallback<ApiNormalBean>(mContext, true) {
             @Override
             public void onSuccess(ApiNormalBean apiNormalBean) {
                 callback.onResult(true);

@@ -74,7 +74,7 @@ public class ScenicSpotPresenter extends BasePresenter<ScenicSpotActivity> {
         if (date != null) {
             params.put("ordertime", TimeUtils.formatTime(date.getDate().getTime() / 1000));
         }
-        new ApiClient(getView()).prepayWxPay(params.build(), new ApiCallback<WxPayBean>(getView()) {
+        new ApiClient(getView()).createScenicOrder(params.build(), new ApiCallback<WxPayBean>(getView()) {
             @Override
             public void onSuccess(WxPayBean order) {
                 if (!isViewAttached() || order == null) {

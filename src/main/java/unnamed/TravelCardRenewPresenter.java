@@ -48,7 +48,7 @@ public class TravelCardRenewPresenter extends BasePresenter<TravelCardRenewActiv
         RequestParams params = new RequestParams(getView());
         params.put("user_id", UserManager.getInstance().getUserId());
         params.put("norms_id", renewBean.getNorms().getId());
-        new ApiClient(getView()).createWxPay(params.build(), new ApiCallback<WxPayBean>(getView()) {
+        new ApiClient(getView()).createCardOrder(params.build(), new ApiCallback<WxPayBean>(getView()) {
             @Override
             public void onSuccess(WxPayBean order) {
                 if (isViewAttached() && order != null) {

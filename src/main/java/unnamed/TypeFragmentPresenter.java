@@ -15,7 +15,7 @@ public class TypeFragmentPresenter extends BasePresenter<TypeFragment> {
     }
 
     public void loadData() {
-        new ApiClient(getView().context).getHomeBanners(new RequestParams(getView().context).build(),
+        new ApiClient(getView().context).getClassBanners(new RequestParams(getView().context).build(),
                 new ApiCallback<List<BannerBean>>(getView().context, false) {
                     @Override
                     public void onSuccess(List<BannerBean> banners) {

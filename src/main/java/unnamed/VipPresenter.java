@@ -50,7 +50,7 @@ public class VipPresenter extends BasePresenter<VipActivity> {
         params.put("user_id", UserManager.getInstance().getUserId());
         params.put("norms_id", normsId);
         params.put("package_id", packageId);
-        new ApiClient(getView()).createWxPay(params.build(), new ApiCallback<WxPayBean>(getView()) {
+        new ApiClient(getView()).createCardOrder(params.build(), new ApiCallback<WxPayBean>(getView()) {
             @Override
             public void onSuccess(WxPayBean order) {
                 if (isViewAttached() && order != null) {

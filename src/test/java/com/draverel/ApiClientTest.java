@@ -56,7 +56,7 @@ public class ApiClientTest {
         params.put("phone", "13800000001");
         params.put("password", "secret1");
         List<UserBean> registered = new ArrayList<>();
-        client.updateUser(params, recorder(registered));
+        client.register(params, recorder(registered));
         assertTrue(Waits.until(() -> calls.contains("finish"), 20000));
         assertEquals("[success, finish]", calls.toString());
 

@@ -75,13 +75,13 @@ public class OrderTest {
     public static List<String> ordersOf(String phone, String... spots) throws InterruptedException {
         Accounts.login(phone);
         ApiClient api = new ApiClient(RuntimeEnvironment.getApplication());
-        WxPayBean card = call(api::createWxPay, "norms_id", "1");
+        WxPayBean card = call(api::createCardOrder, "norms_id", "1");
         Server.get().confirmPayment(card.getOrderNo());
         call(api::submitForm, "truename", "张三", "cardno", "110101199001011234");
         List<String> orderNos = new ArrayList<>();
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
         for (String spot : spots) {
-            orderNos.add(call(api::prepayWxPay, "scenic_id", spot, "ordertime", today).getOrderNo());
+            orderNos.add(call(api::createScenicOrder, "scenic_id", spot, "ordertime", today).getOrderNo());
         }
         return orderNos;
     }

@@ -47,7 +47,7 @@ public class ReimbursementTest {
         params.put("user_id", UserManager.getInstance().getUserId());
         params.put("scenic_id", "2");
         List<WxPayBean> order = new ArrayList<>();
-        new ApiClient(RuntimeEnvironment.getApplication()).prepayWxPay(params, new ApiCallback<WxPayBean>() {
+        new ApiClient(RuntimeEnvironment.getApplication()).createScenicOrder(params, new ApiCallback<WxPayBean>() {
             @Override
             public void onSuccess(WxPayBean data) {
                 order.add(data);

@@ -57,7 +57,7 @@ public class UserInfoActivity extends BaseActivity {
         MultipartBuilder builder = new MultipartBuilder(context);
         builder.addField("user_id", UserManager.getInstance().getUserId());
         builder.addField("nickname", nickname);
-        new ApiClient(context).register(builder.build().toBody(), new ApiCallback<ApiNormalBean>(context) {
+        new ApiClient(context).editUser(builder.build().toBody(), new ApiCallback<ApiNormalBean>(context) {
             @Override
             public void onSuccess(ApiNormalBean data) {
                 UserBean user = UserManager.getInstance().getUser();
