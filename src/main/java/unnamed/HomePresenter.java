@@ -15,10 +15,10 @@ import java.util.List;
  */
 public class HomePresenter extends BasePresenter<HomeFragment> {
 
-    public ScenicSpotIndexPresenter repository;
+    public ScenicSpotIndexModel repository;
     public HomePresenter(HomeFragment view) {
         super(view);
-        this.repository = new ScenicSpotIndexPresenter(viewRef.get().getContext());
+        this.repository = new ScenicSpotIndexModel(viewRef.get().getContext());
     }
 
     public void loadScenicSpots(boolean clear, boolean preferCache) {

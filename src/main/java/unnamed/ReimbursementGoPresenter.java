@@ -7,18 +7,18 @@ import com.draverel.R;
 import com.draverel.ui.activity.reimburse.ReimbursementGoActivity;
 
 /**
- * Submitting a reimbursement: the form (ReimbursePresenter) takes the picked images and sends
+ * Submitting a reimbursement: the form (ReimbursementForm) takes the picked images and sends
  * them with the amount and the note.
  */
 public class ReimbursementGoPresenter extends BasePresenter<ReimbursementGoActivity> {
 
     public static final int PICK_IMAGE = 101;
 
-    public ReimbursePresenter form;
+    public ReimbursementForm form;
 
     public ReimbursementGoPresenter(ReimbursementGoActivity view) {
         super(view);
-        form = new ReimbursePresenter(view);
+        form = new ReimbursementForm(view);
     }
 
     /**

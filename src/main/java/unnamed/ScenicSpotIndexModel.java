@@ -11,10 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paging presenter for the index list; pageNum holds the last page the server reported, so the
+ * Paging model for the index list; pageNum holds the last page the server reported, so the
  * next request asks for pageNum + 1.
  */
-public class ScenicSpotIndexPresenter extends BasePresenter implements Refreshable {
+public class ScenicSpotIndexModel extends BasePresenter implements Refreshable {
 
     public Context mContext;
     private List<ScenicSpotBean> scenicSpots;
@@ -26,7 +26,7 @@ public class ScenicSpotIndexPresenter extends BasePresenter implements Refreshab
      */
     private boolean lastPage;
 
-    public ScenicSpotIndexPresenter(Context context) {
+    public ScenicSpotIndexModel(Context context) {
         super(context);
         this.mContext = context;
         this.scenicSpots = new ArrayList<>();

@@ -15,14 +15,14 @@ import java.io.File;
  * Holds one reimbursement form: the order id and up to three picked images. pickTarget picks the
  * slot that the next picked image fills.
  */
-public class ReimbursePresenter extends ContextHolder implements ReimburseCallbacks {
+public class ReimbursementForm extends ContextHolder implements ReimburseCallbacks {
 
     public int pickTarget;
     public String orderId;
     public File ticketImage;
     public File photoImage;
     public File invoiceImage;
-    public ReimbursePresenter(Context context) {
+    public ReimbursementForm(Context context) {
         super(context);
     }
 
