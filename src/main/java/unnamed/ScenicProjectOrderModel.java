@@ -23,7 +23,7 @@ public class ScenicProjectOrderModel extends ContextHolder {
 		statusThreeOrders = new ScenicProjectOrderModelBean(3);
 	}
 
-	public boolean isLoading2(int state) {
+	public boolean isLoading(int state) {
 		return getOrderModel(state).isLoading();
 	}
 
@@ -31,7 +31,7 @@ public class ScenicProjectOrderModel extends ContextHolder {
 		getOrderModel(state).setPageNum(0);
 	}
 
-	public boolean isLastPage2(int state) {
+	public boolean isLastPage(int state) {
 		return getOrderModel(state).isLastPage();
 	}
 

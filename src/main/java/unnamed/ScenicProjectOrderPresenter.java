@@ -38,14 +38,14 @@ public class ScenicProjectOrderPresenter extends BasePresenter<ScenicProjectOrde
     public void loadOrders(boolean refresh, final int tab, boolean showLoading) {
         if (refresh) {
             model.resetPage(tab);
-        } else if (model.isLastPage2(tab) || model.isLoading2(tab)) {
+        } else if (model.isLastPage(tab) || model.isLoading(tab)) {
             return;
         }
         model.loadOrders(new ResultCallback<List<ScenicProjectOrderBean>>() {
             @Override
             public void onResult(List<ScenicProjectOrderBean> orders) {
                 if (isViewAttached()) {
-                    getView().showOrders(tab, orders, model.isLastPage2(tab));
+                    getView().showOrders(tab, orders, model.isLastPage(tab));
                 }
             }
 
