@@ -15,7 +15,7 @@ public class TagStyler extends ViewStyler {
     @Override
     public void applyStyle(View view) {
         // Only the first matching view type in this chain is styled, and each branch changes
-        // nothing unless e equals the "color" or "drawable" it checks.
+        // nothing unless resourceType equals the "color" or "drawable" it checks.
         if (view instanceof TabLayout) {
             TabLayout tabLayout = (TabLayout) view;
             // A TabLayout reaching here must carry a tag, because a null tag throws on toString.
@@ -23,8 +23,8 @@ public class TagStyler extends ViewStyler {
             String tag = view.getTag().toString();
             switch (tag) {
                 case "mall_home":
-                    if ("color".equals(e)) {
-                        int primaryColor = ThemeResources.getColor(c);
+                    if ("color".equals(resourceType)) {
+                        int primaryColor = ThemeResources.getColor(resourceId);
                         int unSelectTextColor = ThemeResources.getColor(ColorRes.gray_95);
                         tabLayout.setSelectedTabIndicatorColor(primaryColor);
                         // Unselected text takes the gray and the selected tab takes the primary
@@ -33,16 +33,16 @@ public class TagStyler extends ViewStyler {
                     }
                     break;
                 case "mall_type":
-                    if ("color".equals(e)) {
-                        int primaryColor = ThemeResources.getColor(c);
+                    if ("color".equals(resourceType)) {
+                        int primaryColor = ThemeResources.getColor(resourceId);
                         int unSelectTextColor = ThemeResources.getColor(ColorRes.gray_95);
                         tabLayout.setSelectedTabIndicatorColor(primaryColor);
                         tabLayout.setTabTextColors(unSelectTextColor, primaryColor);
                     }
                     break;
                 case "mall_order":
-                    if ("color".equals(e)) {
-                        int primaryColor = ThemeResources.getColor(c);
+                    if ("color".equals(resourceType)) {
+                        int primaryColor = ThemeResources.getColor(resourceId);
                         // Order tabs use gray_84 for unselected text, unlike the gray_95 of the
                         // home and type tabs.
                         int unSelectTextColor = ThemeResources.getColor(ColorRes.gray_84);
@@ -51,8 +51,8 @@ public class TagStyler extends ViewStyler {
                     }
                     break;
                 case "scenic_spot_detail":
-                    if ("color".equals(e)) {
-                        int primaryColor = ThemeResources.getColor(c);
+                    if ("color".equals(resourceType)) {
+                        int primaryColor = ThemeResources.getColor(resourceId);
                         // Only the indicator is recolored here; the tab text colors are left as
                         // they are.
                         tabLayout.setSelectedTabIndicatorColor(primaryColor);
@@ -60,8 +60,8 @@ public class TagStyler extends ViewStyler {
                     break;
 
                 case "scenic_spot_order":
-                    if ("color".equals(e)) {
-                        int primaryColor = ThemeResources.getColor(c);
+                    if ("color".equals(resourceType)) {
+                        int primaryColor = ThemeResources.getColor(resourceId);
                         int unSelectTextColor = ThemeResources.getColor(ColorRes.gray_ac);
                         tabLayout.setSelectedTabIndicatorColor(primaryColor);
                         tabLayout.setTabTextColors(unSelectTextColor, primaryColor);
@@ -70,24 +70,24 @@ public class TagStyler extends ViewStyler {
             }
         } else if (view instanceof CustomMaterialCalendarView) {
             CustomMaterialCalendarView calendarView = (CustomMaterialCalendarView) view;
-            if ("drawable".equals(e)) {
-                Drawable drawable = ThemeResources.getDrawable(c);
+            if ("drawable".equals(resourceType)) {
+                Drawable drawable = ThemeResources.getDrawable(resourceId);
                 // Each call adds a new decorator built from the resolved drawable and removes
                 // none.
                 calendarView.addDecorator(new DrawableDecorator(view.getContext(), calendarView, drawable));
             }
         } else if (view instanceof ViewPagerIndicator) {
             ViewPagerIndicator indicator = (ViewPagerIndicator) view;
-            if ("color".equals(e)) {
-                indicator.setSelectedColor(ThemeResources.getColor(c));
+            if ("color".equals(resourceType)) {
+                indicator.setSelectedColor(ThemeResources.getColor(resourceId));
             }
         } else if (view instanceof LineLabelsView) {
             LineLabelsView labelsView = (LineLabelsView) view;
-            if ("color".equals(e)) {
+            if ("color".equals(resourceType)) {
                 // Labels accept both kinds: color sets the text and drawable sets the background.
-                labelsView.setLabelTextColor(ThemeResources.getColor(c));
-            } else if ("drawable".equals(e)) {
-                labelsView.setLabelBackgroundDrawable(ThemeResources.getDrawable(c));
+                labelsView.setLabelTextColor(ThemeResources.getColor(resourceId));
+            } else if ("drawable".equals(resourceType)) {
+                labelsView.setLabelBackgroundDrawable(ThemeResources.getDrawable(resourceId));
             }
         }
     }

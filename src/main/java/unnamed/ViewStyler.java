@@ -3,13 +3,13 @@ package unnamed;
 import android.view.View;
 
 /**
- * Gives a view the look of one resource: e is the resource's type ("color" or "drawable"), c its
- * id.
+ * Gives a view the look of one resource: resourceType is its type ("color" or "drawable"),
+ * resourceId its id.
  */
 public abstract class ViewStyler {
 
-    public String e;
-    public int c;
+    public String resourceType;
+    public int resourceId;
 
     public abstract void applyStyle(View view);
 }

@@ -169,8 +169,8 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
      */
     public void addSkinView(View view, String attrName, int resId) {
         TagStyler styler = new TagStyler();
-        styler.e = getResources().getResourceTypeName(resId);
-        styler.c = resId;
+        styler.resourceType = getResources().getResourceTypeName(resId);
+        styler.resourceId = resId;
         styler.applyStyle(view);
     }
 
