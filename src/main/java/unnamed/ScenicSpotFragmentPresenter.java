@@ -27,7 +27,7 @@ public class ScenicSpotFragmentPresenter extends BasePresenter<ScenicSpotFragmen
 
     public ScenicSpotFragmentPresenter(ScenicSpotFragment view) {
         super(view);
-        province = UserManager.getInstance().getCity();
+        province = UserManager.getInstance().getProvince();
     }
 
     public void loadTypes() {

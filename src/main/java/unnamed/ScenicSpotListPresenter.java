@@ -44,7 +44,7 @@ public class ScenicSpotListPresenter extends BasePresenter<ScenicSpotListActivit
         this.channel = view.getIntent().getStringExtra("channel");
         // The starting province comes from the session, so the first load is filtered by it unless
         // setLocation replaces it.
-        this.province = UserManager.getInstance().getCity();
+        this.province = UserManager.getInstance().getProvince();
     }
 
     /**

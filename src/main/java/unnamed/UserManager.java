@@ -31,7 +31,7 @@ public class UserManager {
      */
     public double latitude;
     public double longitude;
-    public ProvinceBean city;
+    public ProvinceBean province;
 
     public static synchronized UserManager getInstance() {
         return instance;
@@ -79,8 +79,8 @@ public class UserManager {
         return longitude;
     }
 
-    public ProvinceBean getCity() {
-        return city;
+    public ProvinceBean getProvince() {
+        return province;
     }
 
     public PayTagValueBean getPayOrder() {

@@ -146,7 +146,7 @@ public class TypeFragment extends BaseFragment<TypeFragmentPresenter> implements
         // or province callback can run.
         selectTab(0);
 
-        tvLocation.setText(UserManager.getInstance().getCity() == null ? getString(R.string.location_all) : UserManager.getInstance().getCity().getName());
+        tvLocation.setText(UserManager.getInstance().getProvince() == null ? getString(R.string.location_all) : UserManager.getInstance().getProvince().getName());
 
         // 导航栏内容
         List<TypeBean> contents = new ArrayList<>();
