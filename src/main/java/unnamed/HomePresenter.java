@@ -21,7 +21,7 @@ public class HomePresenter extends BasePresenter<HomeFragment> {
         this.repository = new ScenicSpotIndexModel(viewRef.get().getContext());
     }
 
-    public void loadScenicSpots(boolean clear, boolean preferCache) {
+    public void loadScenicSpots(boolean clear, boolean showLoading) {
         if (this.isViewAttached()) {
             if (clear) {
                 this.repository.resetPage();
@@ -37,13 +37,13 @@ public class HomePresenter extends BasePresenter<HomeFragment> {
                             HomePresenter.this.viewRef.get().renderScenicSpots(result, repository.isLastPage());
                         }
                     }
-                }, preferCache, this.repository.getType());
+                }, showLoading, this.repository.getType());
             }
         }
     }
 
     /**
-     * A new type restarts from the first page, and cached data may be used.
+     * A new type restarts from the first page, under a loading dialog.
      */
     public void loadByType(String type) {
         if (this.isViewAttached()) {
@@ -76,7 +76,7 @@ public class HomePresenter extends BasePresenter<HomeFragment> {
     }
 
     /**
-     * An explicit refresh reloads the index and restarts the list without the cache.
+     * An explicit refresh reloads the index and restarts the list without a loading dialog.
      */
     public void refresh() {
         this.loadIndex();

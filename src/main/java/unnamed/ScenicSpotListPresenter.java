@@ -124,7 +124,7 @@ public class ScenicSpotListPresenter extends BasePresenter<ScenicSpotListActivit
         }
     }
 
-    public void loadSpots(boolean clear, boolean preferCache) {
+    public void loadSpots(boolean clear, boolean showLoading) {
         if (isViewAttached()) {
             if (clear) {
                 this.resetPage();
@@ -146,7 +146,7 @@ public class ScenicSpotListPresenter extends BasePresenter<ScenicSpotListActivit
                     public void onError(ApiError error) {
                         super.onError(error);
                     }
-                }, preferCache);
+                }, showLoading);
             }
         }
     }
