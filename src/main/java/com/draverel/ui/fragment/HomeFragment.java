@@ -370,7 +370,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
     }
 
     @Override
-    public void renderScenicSpots(List<ScenicSpotBean> beans, boolean isRefresh) {
+    public void renderScenicSpots(List<ScenicSpotBean> beans, boolean isLastPage) {
 
         setLoadingVisible(false);
         setErrorVisible(false);
@@ -389,7 +389,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
             contentAdapter.setData(beans);
         }
 
-        if (isRefresh) {
+        if (isLastPage) {
             footerHolder.showNoMoreData();
         } else {
             footerHolder.showLoading();
