@@ -31,8 +31,8 @@ public class BannerImageAdapter extends BannerAdapter<BannerBean, BannerImageAda
     public ImageHolder onCreateHolder(ViewGroup parent, int viewType) {
         RoundImageView imageView = new RoundImageView(parent.getContext());
         imageView.setCornerRadius(cornerRadius);
-        // -1 is MATCH_PARENT, so the image fills the page in both directions.
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // The image fills the page in both directions.
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         return new ImageHolder(imageView);
     }

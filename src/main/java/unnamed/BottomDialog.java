@@ -16,11 +16,11 @@ public class BottomDialog extends Dialog {
     public boolean cancelable;
     public boolean cancelOnTouchOutside;
 
-    public BottomDialog(Context context, View view, boolean flag, boolean flag1) {
+    public BottomDialog(Context context, View view, boolean cancelable, boolean cancelOnTouchOutside) {
         super(context, R.style.PlatformDialog);
         contentView = view;
-        cancelable = flag;
-        cancelOnTouchOutside = flag1;
+        this.cancelable = cancelable;
+        this.cancelOnTouchOutside = cancelOnTouchOutside;
     }
 
 
@@ -35,10 +35,9 @@ public class BottomDialog extends Dialog {
         Window window = getWindow();
         window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, so the dialog spans the full
-        // width and sits at the bottom.
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        // The dialog spans the full width and sits at the bottom.
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(layoutParams);
     }
 }
