@@ -9,8 +9,8 @@ public class ReimbursementPresenter extends BasePresenter<ReimbursementActivity>
 
     public ReimbursementModel model;
 
-    public ReimbursementPresenter(ReimbursementActivity context){
-        super(context);
+    public ReimbursementPresenter(ReimbursementActivity view){
+        super(view);
         // The model is built once from the view present at construction.
         this.model = new ReimbursementModel(viewRef.get());
     }
