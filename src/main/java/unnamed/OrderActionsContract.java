@@ -9,7 +9,7 @@ public interface OrderActionsContract {
 
     void loadOrder(boolean cache);
 
-    void removeOrder(boolean data);
+    void removeOrder(boolean delete);
 
     void showCancelReason();
 

@@ -30,17 +30,17 @@ public class OrderScenicSpotPresenter extends BasePresenter<OrderScenicSpotActiv
     }
 
     /**
-     * Listeners receive the model's message only when data is true, otherwise null.
+     * Listeners receive the order number only when delete is true, otherwise null.
      */
-    public void removeOrder(boolean data) {
+    public void removeOrder(boolean delete) {
         if (!isViewAttached()) {
             return;
         }
         orderModel.changeOrder(new ResultCallback<String>() {
 
             @Override
-            public void onSuccess(String msg) {
-                EventBus.getDefault().post(new EventMessage("scenic_spot_order_change", data ? msg : null));
+            public void onSuccess(String orderNo) {
+                EventBus.getDefault().post(new EventMessage("scenic_spot_order_change", delete ? orderNo : null));
             }
         });
     }
