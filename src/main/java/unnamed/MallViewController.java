@@ -5,19 +5,19 @@ import android.view.View;
 import com.draverel.ui.activity.mall.MallActivity;
 
 public class MallViewController extends BaseActivityPresenter<MallActivity> implements Lifecycle{
-    private MainTabBuilder shareHelper;
+    private MainTabBuilder tabBuilder;
 
     public MallViewController(MallActivity activity) {
         super(activity);
-        // Takes the activity from the reference once, at construction, so the helper is bound to
-        // that instance.
-        shareHelper = new MainTabBuilder(activityReference.get());
+        // Takes the activity from the reference once, at construction, so the tab builder is bound
+        // to that instance.
+        tabBuilder = new MainTabBuilder(activityReference.get());
     }
 
     public void refreshTabs(View... rightTabs) {
         // Skips the update when the activity is gone, since the reference may no longer hold it.
         if(isActivityAlive()){
-            activityReference.get().setTabItems(shareHelper.buildTabs(activityReference.get(), rightTabs));
+            activityReference.get().setTabItems(tabBuilder.buildTabs(activityReference.get(), rightTabs));
         }
     }
 
