@@ -38,7 +38,7 @@ public class TicketWriteOffHelper extends ContextHolder {
         if (scenicProjectOrder == null) {
             // Read once and cached, so later calls ignore the intent. Returns false while the
             // "content" extra is absent.
-            scenicProjectOrder = (ScenicProjectOrderBean)((TicketWriteOffActivity)context).getIntent().getParcelableExtra("content");
+            scenicProjectOrder = ((TicketWriteOffActivity)context).getIntent().getParcelableExtra("content");
         }
         return scenicProjectOrder != null;
     }
@@ -144,16 +144,16 @@ public class TicketWriteOffHelper extends ContextHolder {
         // callback, so callers must check for null.
         tencentLocationManager.requestSingleFreshLocation(null, new TencentLocationListener() {
             @Override
-            public void onLocationChanged(TencentLocation tencentLocation, int error, String s) {
+            public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
                 if (error == TencentLocation.ERROR_OK) {
                     callback.onResult(tencentLocation);
                 } else {
-                    callback.onResult((TencentLocation)null);
+                    callback.onResult(null);
                 }
             }
 
             @Override
-            public void onStatusUpdate(String s, int i, String s1) {
+            public void onStatusUpdate(String name, int status, String desc) {
 
             }
         }, Looper.getMainLooper());

@@ -132,8 +132,8 @@ public class TravelCardBinder extends ContextHolder implements TravelCardBinding
         request.setIndoorLocationMode(true);
         manager.requestLocationUpdates(request, new TencentLocationListener() {
             @Override
-            public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
-                if (i == 0 && tencentLocation != null) {
+            public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
+                if (error == TencentLocation.ERROR_OK && tencentLocation != null) {
                     callback.onResult(tencentLocation);
                 } else {
                     callback.onResult(null);
@@ -142,7 +142,7 @@ public class TravelCardBinder extends ContextHolder implements TravelCardBinding
             }
 
             @Override
-            public void onStatusUpdate(String s, int i, String s1) {
+            public void onStatusUpdate(String name, int status, String desc) {
 
             }
         }, Looper.getMainLooper());
