@@ -32,9 +32,9 @@ import java.util.Map;
 /**
  * Thin wrappers around ApiService. Each call creates the service through ServiceFactory and hands
  * the call together with its listener to execute, which delivers the result or failure. The
- * methods do no checking or conversion of their own: params maps and JsonRequest bodies are passed
- * through exactly as given, so required keys and value types are decided by the service call named
- * in each body. Where a wrapper's name and the service method it calls differ, the service method
+ * methods do no checking or conversion of their own: params maps and MultipartRequest bodies are
+ * passed through exactly as given, so required keys and value types are decided by the service call
+ * named in each body. Where a wrapper's name and the service method it calls differ, the service method
  * decides what is sent.
  */
 public class ApiClient extends BaseApi {
@@ -179,17 +179,17 @@ public class ApiClient extends BaseApi {
     }
 
     /**
-     * These last three take a JsonRequest body rather than a map.
+     * These last three take a MultipartRequest body rather than a map.
      */
-    public void bindReimbursement(JsonRequest jsonRequest, ApiCallback<UserBean> listener) {
-        execute(ServiceFactory.create(ApiService.class).bindReimbursement(jsonRequest), listener);
+    public void bindReimbursement(MultipartRequest body, ApiCallback<UserBean> listener) {
+        execute(ServiceFactory.create(ApiService.class).bindReimbursement(body), listener);
     }
 
-    public void createReimbursement(JsonRequest jsonRequest, ApiCallback<ApiNormalBean> listener) {
-        execute(ServiceFactory.create(ApiService.class).createReimbursement(jsonRequest), listener);
+    public void createReimbursement(MultipartRequest body, ApiCallback<ApiNormalBean> listener) {
+        execute(ServiceFactory.create(ApiService.class).createReimbursement(body), listener);
     }
 
-    public void editUser(JsonRequest jsonRequest, ApiCallback<ApiNormalBean> listener) {
-        execute(ServiceFactory.create(ApiService.class).editUser(jsonRequest), listener);
+    public void editUser(MultipartRequest body, ApiCallback<ApiNormalBean> listener) {
+        execute(ServiceFactory.create(ApiService.class).editUser(body), listener);
     }
 }

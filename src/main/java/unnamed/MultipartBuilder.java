@@ -32,7 +32,7 @@ public class MultipartBuilder {
         return this;
     }
 
-    public JsonRequest toBody() {
-        return new JsonRequest(builder.build());
+    public MultipartRequest toBody() {
+        return new MultipartRequest(builder.build());
     }
 }

@@ -5,9 +5,9 @@ import okhttp3.MultipartBody;
 /**
  * The multipart form body that MultipartBuilder makes, for the calls that take a RequestBody.
  */
-public class JsonRequest extends RequestBodyFactory {
+public class MultipartRequest extends RequestBodyFactory {
 
-    public JsonRequest(MultipartBody body) {
+    public MultipartRequest(MultipartBody body) {
         super(body);
     }
 }
