@@ -12,7 +12,7 @@ import com.draverel.ui.base.BaseActivity;
 
 import unnamed.BasePresenter;
 import unnamed.DistributionHeaderAdapter;
-import unnamed.DistributionListAdapter;
+import unnamed.DistributionHeaderHolder;
 
 /**
  * Distribution page whose single list is a header adapter wrapping a list adapter, with no
@@ -23,7 +23,7 @@ public class DistributionActivity extends BaseActivity {
     public RecyclerView rvContent;
 
     public DistributionHeaderAdapter headerAdapter;
-    public DistributionListAdapter listAdapter;
+    public DistributionHeaderHolder listAdapter;
 
     @Override
     public int getLayoutId() {
@@ -45,7 +45,7 @@ public class DistributionActivity extends BaseActivity {
         rvContent.setLayoutManager(layoutManager);
         // The list adapter is built first because the header adapter takes it as its header
         // holder.
-        listAdapter = new DistributionListAdapter(context, rvContent);
+        listAdapter = new DistributionHeaderHolder(context, rvContent);
         headerAdapter = new DistributionHeaderAdapter(context, null);
         headerAdapter.setHeaderHolder(listAdapter);
         // Only the header adapter is attached to the view, and it drives the list adapter through

@@ -8,9 +8,9 @@ import com.draverel.R;
 /**
  * The distribution overview, shown as the header of the distribution list.
  */
-public class DistributionListAdapter extends BaseLayoutHolder<Object> {
+public class DistributionHeaderHolder extends BaseLayoutHolder<Object> {
 
-    public DistributionListAdapter(Context context, ViewGroup parent) {
+    public DistributionHeaderHolder(Context context, ViewGroup parent) {
         super(context, parent);
     }
 
