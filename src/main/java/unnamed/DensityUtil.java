@@ -25,7 +25,7 @@ public class DensityUtil {
     /**
      * Pixels to dp on this device's screen.
      */
-    public static float convert(float px) {
+    public static float pxToDp(float px) {
         return px / Resources.getSystem().getDisplayMetrics().density;
     }
 

@@ -103,11 +103,11 @@ public class GasActivity extends BaseActivity<GasPresenter> implements GasView {
                         255, 255, 255));
                 frame.back.setColorFilter(TintUtil.createFilter(context,R.color.white));
             } else if (t > 0 &&
-                    t <= DensityUtil.convert(getResources().getDimension(R.dimen.title_height))) {
+                    t <= DensityUtil.pxToDp(getResources().getDimension(R.dimen.title_height))) {
                 // The fraction runs from 0 to 1 across the title height. For example, if the title
                 // height converts to 50, then t = 25 gives scale 0.5, alpha 127, and a colour
                 // halfway between white and 0xff101010.
-                float scale = (float) t / DensityUtil.convert(getResources().getDimension(R.dimen.title_height));
+                float scale = (float) t / DensityUtil.pxToDp(getResources().getDimension(R.dimen.title_height));
                 float alpha = (255 * scale);
                 // The cast truncates the value, so alpha only reaches 255 when t equals the title
                 // height exactly.
