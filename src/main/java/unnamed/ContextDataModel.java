@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * Adds no behaviour; it lets a ContextHolder be used as a DataModel.
  */
-public class ContextHolder2 extends ContextHolder implements DataModel {
-	public ContextHolder2(final Context context) {
+public class ContextDataModel extends ContextHolder implements DataModel {
+	public ContextDataModel(final Context context) {
 		super(context);
 	}
 
