@@ -11,7 +11,7 @@ import java.util.List;
 
 public class ScenicProjectOrderModel extends ContextHolder {
 	public ScenicProjectOrderModelBean allOrders, statusTwoOrders, statusThreeOrders;
-	public ApiError pageState;
+	public ApiError lastError;
 	public boolean refreshing = false;
 
 	public ScenicProjectOrderModel(Context context) {
@@ -66,9 +66,9 @@ public class ScenicProjectOrderModel extends ContextHolder {
 			}
 
 			@Override
-			public void onResponse(ApiScenicProjectOrderListBean s, ApiError e) {
-				super.onResponse(s, e);
-				pageState = e;
+			public void onResponse(ApiScenicProjectOrderListBean data, ApiError error) {
+				super.onResponse(data, error);
+				lastError = error;
 				// Only refresh loads report the error from onFinish. The flag is shared by all
 				// in-flight requests.
 				if (refresh) {
@@ -81,7 +81,7 @@ public class ScenicProjectOrderModel extends ContextHolder {
 				// The current list is always delivered, including after a failure.
 				callback.onResult(model.getmData());
 				if (refreshing) {
-					callback.onError(pageState);
+					callback.onError(lastError);
 				}
 				refreshing = false;
 				model.setLoading(false);
