@@ -217,7 +217,7 @@ public class ProvinceCitySelectActivity extends BaseActivity<ProvinceCitySelectP
     /**
      * Needs both adapters to exist. It sets the same location name in both headers.
      */
-    public void filterHeaders(String name) {
+    public void showLocationName(String name) {
         ((ProvinceCitySelectHeaderHolder) cityAdapter.getHeaderHolder()).setLocationName(name);
         ((ProvinceCitySelectHeaderHolder) provinceAdapter.getHeaderHolder()).setLocationName(name);
     }
