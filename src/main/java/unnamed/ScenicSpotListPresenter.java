@@ -50,9 +50,9 @@ public class ScenicSpotListPresenter extends BasePresenter<ScenicSpotListActivit
     /**
      * Only stores the keyword; loadSpots must be called to fetch with it.
      */
-    public void searchSpots(String title) {
+    public void searchSpots(String keyword) {
         if (isViewAttached()) {
-            this.setKeyword(title);
+            this.setKeyword(keyword);
         }
     }
 
