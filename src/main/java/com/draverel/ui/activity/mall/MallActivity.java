@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.MallPagerAdapter;
 import unnamed.MallView;
-import unnamed.MallViewController;
+import unnamed.MallPresenter;
 import unnamed.TagEvent;
 import unnamed.UserManager;
 
@@ -31,7 +31,7 @@ import unnamed.UserManager;
  * Mall home with a bottom bar; pages 0 to 3 map to home, type, find and me, while the shopping
  * cart opens its own screen.
  */
-public class MallActivity extends BaseActivity<MallViewController> implements MallView {
+public class MallActivity extends BaseActivity<MallPresenter> implements MallView {
 
     @BindView(R.id.vp_content)
     public TouchViewPager vpContent;
@@ -84,8 +84,8 @@ public class MallActivity extends BaseActivity<MallViewController> implements Ma
     }
 
     @Override
-    public MallViewController createPresenter() {
-        return new MallViewController(this);
+    public MallPresenter createPresenter() {
+        return new MallPresenter(this);
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.draverel.ui.activity.mall.MallActivity;
 
-public class MallViewController extends BaseActivityPresenter<MallActivity> implements Lifecycle{
+public class MallPresenter extends BaseActivityPresenter<MallActivity> implements Lifecycle{
     private MainTabBuilder tabBuilder;
 
-    public MallViewController(MallActivity activity) {
+    public MallPresenter(MallActivity activity) {
         super(activity);
         // Takes the activity from the reference once, at construction, so the tab builder is bound
         // to that instance.
