@@ -25,12 +25,12 @@ import unnamed.BannerImageAdapter;
 import unnamed.RefreshEvent;
 import unnamed.RefreshListener;
 import unnamed.ProductListView;
-import unnamed.TypePresenter;
+import unnamed.MallTypeActivityPresenter;
 
 /**
  * Category screen with a banner, eight category tabs and a two column goods grid.
  */
-public class MallTypeActivity extends BaseActivity<TypePresenter> implements ProductListView {
+public class MallTypeActivity extends BaseActivity<MallTypeActivityPresenter> implements ProductListView {
 
     /**
      * Pull to refresh currently has no effect.
@@ -60,8 +60,8 @@ public class MallTypeActivity extends BaseActivity<TypePresenter> implements Pro
     }
 
     @Override
-    public TypePresenter createPresenter() {
-        return new TypePresenter(this);
+    public MallTypeActivityPresenter createPresenter() {
+        return new MallTypeActivityPresenter(this);
     }
 
     @Override
