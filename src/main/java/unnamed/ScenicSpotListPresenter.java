@@ -44,15 +44,15 @@ public class ScenicSpotListPresenter extends BasePresenter<ScenicSpotListActivit
         this.channel = view.getIntent().getStringExtra("channel");
         // The starting province comes from the session, so the first load is filtered by it unless
         // setLocation replaces it.
-        this.province = UserManager.getInstance().getCity();
+        this.province = UserManager.getInstance().getProvince();
     }
 
     /**
      * Only stores the keyword; loadSpots must be called to fetch with it.
      */
-    public void searchSpots(String title) {
+    public void searchSpots(String keyword) {
         if (isViewAttached()) {
-            this.setKeyword(title);
+            this.setKeyword(keyword);
         }
     }
 
@@ -124,7 +124,7 @@ public class ScenicSpotListPresenter extends BasePresenter<ScenicSpotListActivit
         }
     }
 
-    public void loadSpots(boolean clear, boolean preferCache) {
+    public void loadSpots(boolean clear, boolean showLoading) {
         if (isViewAttached()) {
             if (clear) {
                 this.resetPage();
@@ -146,7 +146,7 @@ public class ScenicSpotListPresenter extends BasePresenter<ScenicSpotListActivit
                     public void onError(ApiError error) {
                         super.onError(error);
                     }
-                }, preferCache);
+                }, showLoading);
             }
         }
     }
