@@ -1,21 +1,10 @@
 package com.draverel.ui.activity.none;
 
-import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.selvenor.widget.GridViewForScrollView;
-import com.selvenor.widget.refresh.ProgressRefreshLayout;
 import com.draverel.R;
-import com.youth.banner.Banner;
 
 public class TCHomeFragment$$ViewBinder<T extends TCHomeFragment> implements ViewBinder<T> {
     public TCHomeFragment$$ViewBinder.TCHomeFragmentUnbinder<T> createUnbinder(T fragment) {
@@ -32,21 +21,21 @@ public class TCHomeFragment$$ViewBinder<T extends TCHomeFragment> implements Vie
         TCHomeFragment$$ViewBinder.TCHomeFragmentUnbinder<T> unbinder = this.createUnbinder(fragment);
         // castView also checks the found view against the declared field type; the quoted field
         // name appears in the error when either step fails.
-        fragment.bHome = (Banner)finder.castView((View)finder.findRequiredView(source, R.id.b_home, "field 'bHome'"), R.id.b_home, "field 'bHome'");
-        fragment.gvType = (GridViewForScrollView)finder.castView((View)finder.findRequiredView(source, R.id.gv_type, "field 'gvType'"), R.id.gv_type, "field 'gvType'");
-        fragment.ivImage = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id.iv_image, "field 'ivImage'"), R.id.iv_image, "field 'ivImage'");
-        fragment.tvMore = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_more, "field 'tvMore'"), R.id.tv_more, "field 'tvMore'");
-        fragment.rvRecommend = (RecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.rv_recommend, "field 'rvRecommend'"), R.id.rv_recommend, "field 'rvRecommend'");
-        fragment.llRecommend = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_recommend, "field 'llRecommend'"), R.id.ll_recommend, "field 'llRecommend'");
-        fragment.tvLoc = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_loc, "field 'tvLoc'"), R.id.tv_loc, "field 'tvLoc'");
+        fragment.bHome = finder.castView(finder.findRequiredView(source, R.id.b_home, "field 'bHome'"), R.id.b_home, "field 'bHome'");
+        fragment.gvType = finder.castView(finder.findRequiredView(source, R.id.gv_type, "field 'gvType'"), R.id.gv_type, "field 'gvType'");
+        fragment.ivImage = finder.castView(finder.findRequiredView(source, R.id.iv_image, "field 'ivImage'"), R.id.iv_image, "field 'ivImage'");
+        fragment.tvMore = finder.castView(finder.findRequiredView(source, R.id.tv_more, "field 'tvMore'"), R.id.tv_more, "field 'tvMore'");
+        fragment.rvRecommend = finder.castView(finder.findRequiredView(source, R.id.rv_recommend, "field 'rvRecommend'"), R.id.rv_recommend, "field 'rvRecommend'");
+        fragment.llRecommend = finder.castView(finder.findRequiredView(source, R.id.ll_recommend, "field 'llRecommend'"), R.id.ll_recommend, "field 'llRecommend'");
+        fragment.tvLoc = finder.castView(finder.findRequiredView(source, R.id.tv_loc, "field 'tvLoc'"), R.id.tv_loc, "field 'tvLoc'");
         // Plain View fields need no cast, so only the lookup is done.
-        fragment.vLoc = (View)finder.findRequiredView(source, R.id.v_loc, "field 'vLoc'");
-        fragment.llCity = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_city, "field 'llCity'"), R.id.ll_city, "field 'llCity'");
-        fragment.vSearch = (View)finder.findRequiredView(source, R.id.v_search, "field 'vSearch'");
-        fragment.etSearch = (EditText)finder.castView((View)finder.findRequiredView(source, R.id.et_search, "field 'etSearch'"), R.id.et_search, "field 'etSearch'");
-        fragment.llSearch = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_search, "field 'llSearch'"), R.id.ll_search, "field 'llSearch'");
-        fragment.rvContent = (RecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.rv_content, "field 'rvContent'"), R.id.rv_content, "field 'rvContent'");
-        fragment.prlRefresh = (ProgressRefreshLayout)finder.castView((View)finder.findRequiredView(source, R.id.prl_refresh, "field 'prlRefresh'"), R.id.prl_refresh, "field 'prlRefresh'");
+        fragment.vLoc = finder.findRequiredView(source, R.id.v_loc, "field 'vLoc'");
+        fragment.llCity = finder.castView(finder.findRequiredView(source, R.id.ll_city, "field 'llCity'"), R.id.ll_city, "field 'llCity'");
+        fragment.vSearch = finder.findRequiredView(source, R.id.v_search, "field 'vSearch'");
+        fragment.etSearch = finder.castView(finder.findRequiredView(source, R.id.et_search, "field 'etSearch'"), R.id.et_search, "field 'etSearch'");
+        fragment.llSearch = finder.castView(finder.findRequiredView(source, R.id.ll_search, "field 'llSearch'"), R.id.ll_search, "field 'llSearch'");
+        fragment.rvContent = finder.castView(finder.findRequiredView(source, R.id.rv_content, "field 'rvContent'"), R.id.rv_content, "field 'rvContent'");
+        fragment.prlRefresh = finder.castView(finder.findRequiredView(source, R.id.prl_refresh, "field 'prlRefresh'"), R.id.prl_refresh, "field 'prlRefresh'");
         // The unbinder is created before any lookup, but it is returned only if every view was
         // found.
         return unbinder;

@@ -1,18 +1,9 @@
 package com.draverel.ui.activity.none;
 
-import android.view.View;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.selvenor.widget.refresh.ProgressRefreshLayout;
-import com.google.android.material.tabs.TabLayout;
 import com.draverel.R;
 
 /**
@@ -29,25 +20,25 @@ public class TCScenicSpotListActivity$$ViewBinder<T extends TCScenicSpotListActi
         TCScenicSpotListActivity$$ViewBinder.TCScenicSpotListActivityUnbinder<T> unbinder = this.createUnbinder(activity);
         // vBack and vSearch are declared as plain View, so the lookup result is stored without a
         // type check.
-        activity.vBack = (View)finder.findRequiredView(source, R.id.v_back, "field 'vBack'");
-        activity.vSearch = (View)finder.findRequiredView(source, R.id.v_search, "field 'vSearch'");
+        activity.vBack = finder.findRequiredView(source, R.id.v_back, "field 'vBack'");
+        activity.vSearch = finder.findRequiredView(source, R.id.v_search, "field 'vSearch'");
         // castView throws with the quoted field name if the view does not match the field's type,
         // so a layout change to a different widget fails right here.
-        activity.etSearch = (EditText)finder.castView((View)finder.findRequiredView(source, R.id.et_search, "field 'etSearch'"), R.id.et_search, "field 'etSearch'");
-        activity.llSearch = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_search, "field 'llSearch'"), R.id.ll_search, "field 'llSearch'");
-        activity.tvScenicSpot = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_scenic_spot, "field 'tvScenicSpot'"), R.id.tv_scenic_spot, "field 'tvScenicSpot'");
-        activity.llScenicSpot = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_scenic_spot, "field 'llScenicSpot'"), R.id.ll_scenic_spot, "field 'llScenicSpot'");
-        activity.tvTravelerRecommend = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_traveler_recommend, "field 'tvTravelerRecommend'"), R.id.tv_traveler_recommend, "field 'tvTravelerRecommend'");
-        activity.llTravelerRecommend = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_traveler_recommend, "field 'llTravelerRecommend'"), R.id.ll_traveler_recommend, "field 'llTravelerRecommend'");
-        activity.tvSentimentIndex = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_sentiment_index, "field 'tvSentimentIndex'"), R.id.tv_sentiment_index, "field 'tvSentimentIndex'");
-        activity.llSentimentIndex = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_sentiment_index, "field 'llSentimentIndex'"), R.id.ll_sentiment_index, "field 'llSentimentIndex'");
-        activity.tvDistance = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_distance, "field 'tvDistance'"), R.id.tv_distance, "field 'tvDistance'");
-        activity.llDistance = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_distance, "field 'llDistance'"), R.id.ll_distance, "field 'llDistance'");
+        activity.etSearch = finder.castView(finder.findRequiredView(source, R.id.et_search, "field 'etSearch'"), R.id.et_search, "field 'etSearch'");
+        activity.llSearch = finder.castView(finder.findRequiredView(source, R.id.ll_search, "field 'llSearch'"), R.id.ll_search, "field 'llSearch'");
+        activity.tvScenicSpot = finder.castView(finder.findRequiredView(source, R.id.tv_scenic_spot, "field 'tvScenicSpot'"), R.id.tv_scenic_spot, "field 'tvScenicSpot'");
+        activity.llScenicSpot = finder.castView(finder.findRequiredView(source, R.id.ll_scenic_spot, "field 'llScenicSpot'"), R.id.ll_scenic_spot, "field 'llScenicSpot'");
+        activity.tvTravelerRecommend = finder.castView(finder.findRequiredView(source, R.id.tv_traveler_recommend, "field 'tvTravelerRecommend'"), R.id.tv_traveler_recommend, "field 'tvTravelerRecommend'");
+        activity.llTravelerRecommend = finder.castView(finder.findRequiredView(source, R.id.ll_traveler_recommend, "field 'llTravelerRecommend'"), R.id.ll_traveler_recommend, "field 'llTravelerRecommend'");
+        activity.tvSentimentIndex = finder.castView(finder.findRequiredView(source, R.id.tv_sentiment_index, "field 'tvSentimentIndex'"), R.id.tv_sentiment_index, "field 'tvSentimentIndex'");
+        activity.llSentimentIndex = finder.castView(finder.findRequiredView(source, R.id.ll_sentiment_index, "field 'llSentimentIndex'"), R.id.ll_sentiment_index, "field 'llSentimentIndex'");
+        activity.tvDistance = finder.castView(finder.findRequiredView(source, R.id.tv_distance, "field 'tvDistance'"), R.id.tv_distance, "field 'tvDistance'");
+        activity.llDistance = finder.castView(finder.findRequiredView(source, R.id.ll_distance, "field 'llDistance'"), R.id.ll_distance, "field 'llDistance'");
         // tlPosition must be a material TabLayout in the layout; any other view type fails this
         // cast.
-        activity.tlPosition = (TabLayout)finder.castView((View)finder.findRequiredView(source, R.id.tl_position, "field 'tlPosition'"), R.id.tl_position, "field 'tlPosition'");
-        activity.rvContent = (RecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.rv_content, "field 'rvContent'"), R.id.rv_content, "field 'rvContent'");
-        activity.prlRefresh = (ProgressRefreshLayout)finder.castView((View)finder.findRequiredView(source, R.id.prl_refresh, "field 'prlRefresh'"), R.id.prl_refresh, "field 'prlRefresh'");
+        activity.tlPosition = finder.castView(finder.findRequiredView(source, R.id.tl_position, "field 'tlPosition'"), R.id.tl_position, "field 'tlPosition'");
+        activity.rvContent = finder.castView(finder.findRequiredView(source, R.id.rv_content, "field 'rvContent'"), R.id.rv_content, "field 'rvContent'");
+        activity.prlRefresh = finder.castView(finder.findRequiredView(source, R.id.prl_refresh, "field 'prlRefresh'"), R.id.prl_refresh, "field 'prlRefresh'");
         // Reached only after every lookup succeeds; the caller keeps this to clear the fields
         // later.
         return unbinder;
