@@ -38,8 +38,8 @@ public class RegisterActivity$$ViewBinder<T extends RegisterActivity> implements
 		// The debouncing listener drops rapid repeat taps, so double taps do not send duplicate
 		// code or register requests.
 		view.setOnClickListener(new DebouncingOnClickListener() {
-			@Override public void doClick(View p0) {
-				target.onClick(p0);
+			@Override public void doClick(View v) {
+				target.onClick(v);
 			}
 		});
 		target.etCode = finder.castView(finder.findRequiredView(source, R.id.et_code, "field 'etCode'"), R.id.et_code, "field 'etCode'");
@@ -49,16 +49,16 @@ public class RegisterActivity$$ViewBinder<T extends RegisterActivity> implements
 		target.btnRegister = finder.castView(view, R.id.btn_register, "field 'btnRegister'");
 		unbinder.btnRegisterView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
-			@Override public void doClick(View p0) {
-				target.onClick(p0);
+			@Override public void doClick(View v) {
+				target.onClick(v);
 			}
 		});
 		view = finder.findRequiredView(source, R.id.tv_go_login, "field 'tvGoLogin' and method 'onClick'");
 		target.tvGoLogin = finder.castView(view, R.id.tv_go_login, "field 'tvGoLogin'");
 		unbinder.tvGoLoginView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
-			@Override public void doClick(View p0) {
-				target.onClick(p0);
+			@Override public void doClick(View v) {
+				target.onClick(v);
 			}
 		});
 		return unbinder;

@@ -36,32 +36,32 @@ public class SettingActivity$$ViewBinder<T extends SettingActivity> implements V
 		// The debouncing listener ignores repeat taps, so one tap triggers a single version check
 		// or logout.
 		view.setOnClickListener(new DebouncingOnClickListener() {
-			@Override public void doClick(View p0) {
-				target.onClick(p0);
+			@Override public void doClick(View v) {
+				target.onClick(v);
 			}
 		});
 		view = finder.findRequiredView(source, R.id.rl_privacy_agreement, "field 'rlPrivacyAgreement' and method 'onClick'");
 		target.rlPrivacyAgreement = finder.castView(view, R.id.rl_privacy_agreement, "field 'rlPrivacyAgreement'");
 		unbinder.rlPrivacyAgreementView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
-			@Override public void doClick(View p0) {
-				target.onClick(p0);
+			@Override public void doClick(View v) {
+				target.onClick(v);
 			}
 		});
 		view = finder.findRequiredView(source, R.id.rl_user_agreement, "field 'rlUserAgreement' and method 'onClick'");
 		target.rlUserAgreement = finder.castView(view, R.id.rl_user_agreement, "field 'rlUserAgreement'");
 		unbinder.rlUserAgreementView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
-			@Override public void doClick(View p0) {
-				target.onClick(p0);
+			@Override public void doClick(View v) {
+				target.onClick(v);
 			}
 		});
 		view = finder.findRequiredView(source, R.id.btn_logout, "field 'btnLogout' and method 'onClick'");
 		target.btnLogout = finder.castView(view, R.id.btn_logout, "field 'btnLogout'");
 		unbinder.btnLogoutView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
-			@Override public void doClick(View p0) {
-				target.onClick(p0);
+			@Override public void doClick(View v) {
+				target.onClick(v);
 			}
 		});
 		return unbinder;

@@ -37,24 +37,24 @@ public class StartActivity$$ViewBinder<T extends StartActivity> implements ViewB
 		// The debouncing listener stops rapid taps from starting MainActivity or a web page more
 		// than once.
 		view.setOnClickListener(new DebouncingOnClickListener() {
-			@Override public void doClick(View p0) {
-				target.onClick(p0);
+			@Override public void doClick(View v) {
+				target.onClick(v);
 			}
 		});
 		view = finder.findRequiredView(source, R.id.tv_private, "field 'tvPrivate' and method 'onClick'");
 		target.tvPrivate = finder.castView(view, R.id.tv_private, "field 'tvPrivate'");
 		unbinder.tvPrivateView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
-			@Override public void doClick(View p0) {
-				target.onClick(p0);
+			@Override public void doClick(View v) {
+				target.onClick(v);
 			}
 		});
 		view = finder.findRequiredView(source, R.id.ll_tips, "field 'llTips' and method 'onClick'");
 		target.llTips = finder.castView(view, R.id.ll_tips, "field 'llTips'");
 		unbinder.llTipsView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
-			@Override public void doClick(View p0) {
-				target.onClick(p0);
+			@Override public void doClick(View v) {
+				target.onClick(v);
 			}
 		});
 		view = finder.findRequiredView(source, R.id.btn_jump, "field 'btnJump' and method 'onClick'");
@@ -63,8 +63,8 @@ public class StartActivity$$ViewBinder<T extends StartActivity> implements ViewB
 		// The jump button gets the same shared onClick, which checks the consent box before
 		// navigating.
 		view.setOnClickListener(new DebouncingOnClickListener() {
-			@Override public void doClick(View p0) {
-				target.onClick(p0);
+			@Override public void doClick(View v) {
+				target.onClick(v);
 			}
 		});
 		return unbinder;

@@ -39,8 +39,8 @@ public class ProvinceCitySelectActivity$$ViewBinder<T extends ProvinceCitySelect
     // The debouncing listener drops repeated rapid clicks, so finish is not called several times
     // in a row.
     unbinder.backView.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.onClick(p0);
+      @Override public void doClick(View v) {
+        target.onClick(v);
       }
     });
 

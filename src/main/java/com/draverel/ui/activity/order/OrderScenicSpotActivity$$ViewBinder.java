@@ -35,8 +35,8 @@ public class OrderScenicSpotActivity$$ViewBinder<T extends com.draverel.ui.activ
     // does not trigger removeOrder or goPay twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.tv_ticket, "field 'tvTicket' and method 'onClick'");
@@ -44,8 +44,8 @@ public class OrderScenicSpotActivity$$ViewBinder<T extends com.draverel.ui.activ
     unbinder.ticketView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.tvCommitBask = finder.castView(finder.findRequiredView(source, R.id.tv_commit_bask, "field 'tvCommitBask'"), R.id.tv_commit_bask, "field 'tvCommitBask'");
@@ -54,8 +54,8 @@ public class OrderScenicSpotActivity$$ViewBinder<T extends com.draverel.ui.activ
     unbinder.deleteOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.tv_go_pay, "field 'tvGoPay' and method 'onClick'");
@@ -63,8 +63,8 @@ public class OrderScenicSpotActivity$$ViewBinder<T extends com.draverel.ui.activ
     unbinder.goPayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.tvAppointmentIn = finder.castView(finder.findRequiredView(source, R.id.tv_appointment_in, "field 'tvAppointmentIn'"), R.id.tv_appointment_in, "field 'tvAppointmentIn'");
@@ -105,8 +105,8 @@ public class OrderScenicSpotActivity$$ViewBinder<T extends com.draverel.ui.activ
     unbinder.cancelBecauseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     return unbinder;
