@@ -20,13 +20,13 @@ import com.draverel.R;
 public class ReimbursementActivity$$ViewBinder<T extends ReimbursementActivity> implements ViewBinder<T> {
   @Override
   public Unbinder bind(Finder finder, final T target, Object source) {
-    ReimbursementActivity$$ViewBinder.ReimbursementUnbinder<T> viewBinder = createUnbinder(target);
+    ReimbursementActivity$$ViewBinder.ReimbursementUnbinder<T> unbinder = createUnbinder(target);
     View view;
     // findRequiredView throws if the id is absent, so the layout must keep every id bound here.
     view = finder.findRequiredView(source, R.id.cv_money, "field 'cvMoney' and method 'onClick'");
     target.cvMoney = finder.castView(view, R.id.cv_money, "field 'cvMoney'");
     // The view is kept so releaseViews can detach its listener later.
-    viewBinder.cvMoneyView = view;
+    unbinder.cvMoneyView = view;
     // The debouncing listener ignores further clicks until the current one has been handled, which
     // keeps a double tap from opening two screens.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,7 +37,7 @@ public class ReimbursementActivity$$ViewBinder<T extends ReimbursementActivity> 
     });
     view = finder.findRequiredView(source, R.id.cv_information, "field 'cvInformation' and method 'onClick'");
     target.cvInformation = finder.castView(view, R.id.cv_information, "field 'cvInformation'");
-    viewBinder.cvInformationView = view;
+    unbinder.cvInformationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -49,7 +49,7 @@ public class ReimbursementActivity$$ViewBinder<T extends ReimbursementActivity> 
     target.llRecords = finder.castView(view, R.id.ll_records, "field 'llRecords'");
     view = finder.findRequiredView(source, R.id.wv_reimbursement, "field 'wvReimbursement'");
     target.wvReimbursement = finder.castView(view, R.id.wv_reimbursement, "field 'wvReimbursement'");
-    return viewBinder;
+    return unbinder;
   }
 
   public ReimbursementUnbinder<T> createUnbinder(T target) {

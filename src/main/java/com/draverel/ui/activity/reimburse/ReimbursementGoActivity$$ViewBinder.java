@@ -20,7 +20,7 @@ import com.draverel.R;
 public class ReimbursementGoActivity$$ViewBinder<T extends ReimbursementGoActivity> implements ViewBinder<T> {
   @Override
   public Unbinder bind(Finder finder, final T target, Object source) {
-    ReimbursementGoActivity$$ViewBinder.ReimbursementGoUnbinder<T> viewBinder = createUnbinder(target);
+    ReimbursementGoActivity$$ViewBinder.ReimbursementGoUnbinder<T> unbinder = createUnbinder(target);
     View view;
     // findRequiredView throws if the id is absent, naming the field in its message. The layout
     // must keep every id bound here.
@@ -28,7 +28,7 @@ public class ReimbursementGoActivity$$ViewBinder<T extends ReimbursementGoActivi
     target.btnSubmit = finder.castView(view, R.id.btn_submit, "field 'btnSubmit'");
     // Each clickable view is stored so releaseViews can detach its listener. The same holds for
     // ivTickets, ivPeople and ivPay below.
-    viewBinder.btnSubmitView = view;
+    unbinder.btnSubmitView = view;
     // The debouncing listener ignores further clicks until the current one has been handled, so
     // one fast double tap submits once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,7 +39,7 @@ public class ReimbursementGoActivity$$ViewBinder<T extends ReimbursementGoActivi
     });
     view = finder.findRequiredView(source, R.id.iv_tickets, "field 'ivTickets' and method 'onClick'");
     target.ivTickets = finder.castView(view, R.id.iv_tickets, "field 'ivTickets'");
-    viewBinder.ivTicketsView = view;
+    unbinder.ivTicketsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -51,7 +51,7 @@ public class ReimbursementGoActivity$$ViewBinder<T extends ReimbursementGoActivi
     target.rlTicket = finder.castView(view, R.id.rl_ticket, "field 'rlTicket'");
     view = finder.findRequiredView(source, R.id.iv_people, "field 'ivPeople' and method 'onClick'");
     target.ivPeople = finder.castView(view, R.id.iv_people, "field 'ivPeople'");
-    viewBinder.ivPeopleView = view;
+    unbinder.ivPeopleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -62,7 +62,7 @@ public class ReimbursementGoActivity$$ViewBinder<T extends ReimbursementGoActivi
     target.rlPeople = finder.castView(view, R.id.rl_people, "field 'rlPeople'");
     view = finder.findRequiredView(source, R.id.iv_pay, "field 'ivPay' and method 'onClick'");
     target.ivPay = finder.castView(view, R.id.iv_pay, "field 'ivPay'");
-    viewBinder.ivPayView = view;
+    unbinder.ivPayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -75,7 +75,7 @@ public class ReimbursementGoActivity$$ViewBinder<T extends ReimbursementGoActivi
     target.etNote = finder.castView(view, R.id.et_note, "field 'etNote'");
     view = finder.findRequiredView(source, R.id.et_price, "field 'etPrice'");
     target.etPrice = finder.castView(view, R.id.et_price, "field 'etPrice'");
-    return viewBinder;
+    return unbinder;
   }
 
   public ReimbursementGoUnbinder<T> createUnbinder(T target) {

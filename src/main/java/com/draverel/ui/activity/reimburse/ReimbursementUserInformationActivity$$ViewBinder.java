@@ -21,7 +21,7 @@ import com.draverel.R;
 public class ReimbursementUserInformationActivity$$ViewBinder<T extends ReimbursementUserInformationActivity> implements ViewBinder<T> {
   @Override
   public Unbinder bind(Finder finder, final T target, Object source) {
-    ReimbursementUserInformationActivity$$ViewBinder.ReimbursementUserInformationUnbinder<T> viewBinder = createUnbinder(target);
+    ReimbursementUserInformationActivity$$ViewBinder.ReimbursementUserInformationUnbinder<T> unbinder = createUnbinder(target);
     View view;
     // findRequiredView throws if the id is absent, naming the field in its message. The layout
     // must keep every id bound here.
@@ -29,7 +29,7 @@ public class ReimbursementUserInformationActivity$$ViewBinder<T extends Reimburs
     target.btnSubmit = finder.castView(view, R.id.btn_submit, "field 'btnSubmit'");
     // Each clickable view is stored so releaseViews can detach its listener. The same holds for
     // ivFront and ivReverse.
-    viewBinder.btnSubmitView = view;
+    unbinder.btnSubmitView = view;
     // The debouncing listener ignores further clicks until the current one has been handled, so
     // one fast double tap submits once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,7 +40,7 @@ public class ReimbursementUserInformationActivity$$ViewBinder<T extends Reimburs
     });
     view = finder.findRequiredView(source, R.id.iv_front, "field 'ivFront' and method 'onClick'");
     target.ivFront = finder.castView(view, R.id.iv_front, "field 'ivFront'");
-    viewBinder.ivFrontView = view;
+    unbinder.ivFrontView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -52,7 +52,7 @@ public class ReimbursementUserInformationActivity$$ViewBinder<T extends Reimburs
     target.rlFront = finder.castView(view, R.id.rl_front, "field 'rlFront'");
     view = finder.findRequiredView(source, R.id.iv_reverse, "field 'ivReverse' and method 'onClick'");
     target.ivReverse = finder.castView(view, R.id.iv_reverse, "field 'ivReverse'");
-    viewBinder.ivReverseView = view;
+    unbinder.ivReverseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -67,7 +67,7 @@ public class ReimbursementUserInformationActivity$$ViewBinder<T extends Reimburs
     target.tvName = finder.castView(view, R.id.tv_name, "field 'tvName'");
     view = finder.findRequiredView(source, R.id.tv_card_id, "field 'tvCardId'");
     target.tvCardId = finder.castView(view, R.id.tv_card_id, "field 'tvCardId'");
-    return viewBinder;
+    return unbinder;
   }
 
   public ReimbursementUserInformationUnbinder<T> createUnbinder(T target) {
