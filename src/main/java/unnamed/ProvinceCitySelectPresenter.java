@@ -81,7 +81,7 @@ public class ProvinceCitySelectPresenter extends BasePresenter<ProvinceCitySelec
     }
 
     public void startLocation() {
-        getView().filterHeaders(getView().getString(R.string.locating));
+        getView().showLocationName(getView().getString(R.string.locating));
         new TravelCardBinder(getView()).requestLocation(new ResultCallback<TencentLocation>() {
             @Override
             public void onResult(TencentLocation location) {
@@ -94,7 +94,7 @@ public class ProvinceCitySelectPresenter extends BasePresenter<ProvinceCitySelec
                     }
                 }
                 if (isViewAttached()) {
-                    getView().filterHeaders(locationCity == null ? getView().getString(R.string.location_fail) : locationCity.getName());
+                    getView().showLocationName(locationCity == null ? getView().getString(R.string.location_fail) : locationCity.getName());
                 }
             }
         });

@@ -19,5 +19,5 @@ public interface ProvinceCitySelectView {
 
     void updateProvinceHeaders(List<ProvinceBean> provinces);
 
-    void filterHeaders(String locationName);
+    void showLocationName(String locationName);
 }

@@ -176,13 +176,13 @@ public class ProvinceCitySelectActivity extends BaseActivity<ProvinceCitySelectP
      * The adapter and its header are only created on the first call, and later calls just replace
      * the data.
      */
-    public void showProvinces(List<CityBean> provinces) {
+    public void showProvinces(List<CityBean> cities) {
         if (provinceAdapter == null) {
-            provinceAdapter = new ProvinceCitySelectAdapter(context, provinces, selectListener);
+            provinceAdapter = new ProvinceCitySelectAdapter(context, cities, selectListener);
             rvProvince.setAdapter(provinceAdapter);
             provinceAdapter.setHeaderHolder(provinceHeaderHolder);
         } else {
-            provinceAdapter.setData(provinces);
+            provinceAdapter.setData(cities);
         }
     }
 
@@ -190,9 +190,9 @@ public class ProvinceCitySelectActivity extends BaseActivity<ProvinceCitySelectP
      * Needs both cityAdapter and provinceAdapter to exist, otherwise this throws a
      * NullPointerException.
      */
-    public void updateProvinceHeaders(List<ProvinceBean> hots) {
-        ((ProvinceCitySelectHeaderHolder) cityAdapter.getHeaderHolder()).setHotProvinces(hots);
-        ((ProvinceCitySelectHeaderHolder) provinceAdapter.getHeaderHolder()).setHotProvinces(hots);
+    public void updateProvinceHeaders(List<ProvinceBean> provinces) {
+        ((ProvinceCitySelectHeaderHolder) cityAdapter.getHeaderHolder()).setHotProvinces(provinces);
+        ((ProvinceCitySelectHeaderHolder) provinceAdapter.getHeaderHolder()).setHotProvinces(provinces);
     }
 
     public void showCities(List<CityBean> cities) {
@@ -217,7 +217,7 @@ public class ProvinceCitySelectActivity extends BaseActivity<ProvinceCitySelectP
     /**
      * Needs both adapters to exist. It sets the same location name in both headers.
      */
-    public void filterHeaders(String name) {
+    public void showLocationName(String name) {
         ((ProvinceCitySelectHeaderHolder) cityAdapter.getHeaderHolder()).setLocationName(name);
         ((ProvinceCitySelectHeaderHolder) provinceAdapter.getHeaderHolder()).setLocationName(name);
     }
