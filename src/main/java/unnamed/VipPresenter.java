@@ -31,7 +31,7 @@ public class VipPresenter extends BasePresenter<VipActivity> {
                 if (beans == null || beans.isEmpty()) {
                     getView().setupRefresh();
                 } else {
-                    getView().loadVips(beans);
+                    getView().showVips(beans);
                 }
             }
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface VipView {
 
-    void loadVips(List<VipBean> beans);
+    void showVips(List<VipBean> beans);
 
     void setupRefresh();
 }

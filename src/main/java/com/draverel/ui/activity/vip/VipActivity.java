@@ -124,7 +124,7 @@ public class VipActivity extends BaseActivity<VipPresenter> implements VipView {
         setTitleBarColor(R.color.black_2c);
         setTitleIconColor(R.color.white);
         setTitleColor(R.color.white);
-        // The spinner stays up until loadVips hides it, or until the error view replaces the
+        // The spinner stays up until showVips hides it, or until the error view replaces the
         // content.
         showLoading(true);
         presenter.loadVipInfo(false);
@@ -163,7 +163,7 @@ public class VipActivity extends BaseActivity<VipPresenter> implements VipView {
      * The first tier is bound straight away, because turning off auto loop means no page change
      * fires until the user swipes. This reads index 0, so beans must hold at least one entry.
      */
-    public void loadVips(List<VipBean> beans) {
+    public void showVips(List<VipBean> beans) {
         showLoading(false);
         showErrorView(false);
         setupBanner(beans);
