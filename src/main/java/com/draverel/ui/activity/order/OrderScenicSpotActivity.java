@@ -337,12 +337,12 @@ public class OrderScenicSpotActivity extends BaseActivity<OrderScenicSpotPresent
      * stacking new dialogs.
      */
     @Override
-    public void showWebDialog(String Html) {
+    public void showWebDialog(String html) {
 
         if (webViewDialog == null) {
             webViewDialog = new WebViewDialog(context);
         }
-        webViewDialog.setHtml(Html);
+        webViewDialog.setHtml(html);
         webViewDialog.show();
     }
 
