@@ -21,9 +21,8 @@ public class TipsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText(getIntent().getStringExtra("title")) ;
-        String content =getIntent().getStringExtra("content");
         // The content extra is loaded as a URL; if it is absent, null is passed to loadUrl.
-        wv.loadUrl(content);
+        wv.loadUrl(getIntent().getStringExtra("content"));
     }
 
     @Override

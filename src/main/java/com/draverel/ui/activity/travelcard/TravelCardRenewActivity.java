@@ -153,10 +153,10 @@ public class TravelCardRenewActivity extends BaseActivity<TravelCardRenewPresent
             // Type 1 shows 1 month and type 2 shows 12. Any other type leaves the month and title
             // text as they were.
             if (renewBean.getType() == 1) { // 月卡
-                tvCardMonth.setText(String.valueOf("1"));
+                tvCardMonth.setText("1");
                 tvCardTitle.setText("月卡续费");
             } else if (renewBean.getType() == 2) { // 年卡
-                tvCardMonth.setText(String.valueOf("12"));
+                tvCardMonth.setText("12");
                 tvCardTitle.setText("年卡续费");
             }
             // The price and validity days are written only when norms is present. Otherwise the
