@@ -19,22 +19,22 @@ public class VipActivity$$ViewBinder<T extends VipActivity> implements ViewBinde
         target.bHome = finder.castView(finder.findRequiredView(source, R.id.b_home, "field 'bHome'"), R.id.b_home, "field 'bHome'");
         target.ivLogo = finder.castView(finder.findRequiredView(source, R.id.iv_logo, "field 'ivLogo'"), R.id.iv_logo, "field 'ivLogo'");
         target.tvTips = finder.castView(finder.findRequiredView(source, R.id.tv_tips, "field 'tvTips'"), R.id.tv_tips, "field 'tvTips'");
-        View view1 = finder.findRequiredView(source, R.id.iv_travel, "field 'ivTravel' and method 'onClick'");
-        target.ivTravel = finder.castView(view1, R.id.iv_travel, "field 'ivTravel'");
+        View travelView = finder.findRequiredView(source, R.id.iv_travel, "field 'ivTravel' and method 'onClick'");
+        target.ivTravel = finder.castView(travelView, R.id.iv_travel, "field 'ivTravel'");
         // The clickable view is kept so clearFields can detach its listener later.
-        unbinder.travelClickView = view1;
+        unbinder.travelClickView = travelView;
         // The debounced listener drops a click that arrives while an earlier one is still being
         // handled, so one tap cannot fire twice.
-        view1.setOnClickListener(new DebouncingOnClickListener() {
+        travelView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View view2 = finder.findRequiredView(source, R.id.iv_gas, "field 'ivGas' and method 'onClick'");
-        target.ivGas = finder.castView(view2, R.id.iv_gas, "field 'ivGas'");
-        unbinder.gasClickView = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        View gasView = finder.findRequiredView(source, R.id.iv_gas, "field 'ivGas' and method 'onClick'");
+        target.ivGas = finder.castView(gasView, R.id.iv_gas, "field 'ivGas'");
+        unbinder.gasClickView = gasView;
+        gasView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -57,19 +57,19 @@ public class VipActivity$$ViewBinder<T extends VipActivity> implements ViewBinde
         target.ivBtnBg = finder.castView(finder.findRequiredView(source, R.id.iv_btn_bg, "field 'ivBtnBg'"), R.id.iv_btn_bg, "field 'ivBtnBg'");
 
         // The type slots are clickable because onClick switches the selected norm through them.
-        View view3 = finder.findRequiredView(source, R.id.rl_type1, "field 'rlType1' and method 'onClick'");
-        target.rlType1 = finder.castView(view3, R.id.rl_type1, "field 'rlType1'");
-        unbinder.type1ClickView = view3;
-        view3.setOnClickListener(new DebouncingOnClickListener() {
+        View type1View = finder.findRequiredView(source, R.id.rl_type1, "field 'rlType1' and method 'onClick'");
+        target.rlType1 = finder.castView(type1View, R.id.rl_type1, "field 'rlType1'");
+        unbinder.type1ClickView = type1View;
+        type1View.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View view4 = finder.findRequiredView(source, R.id.rl_type2, "field 'rlType2' and method 'onClick'");
-        target.rlType2 = finder.castView(view4, R.id.rl_type2, "field 'rlType2'");
-        unbinder.type2ClickView = view4;
-        view4.setOnClickListener(new DebouncingOnClickListener() {
+        View type2View = finder.findRequiredView(source, R.id.rl_type2, "field 'rlType2' and method 'onClick'");
+        target.rlType2 = finder.castView(type2View, R.id.rl_type2, "field 'rlType2'");
+        unbinder.type2ClickView = type2View;
+        type2View.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -80,10 +80,10 @@ public class VipActivity$$ViewBinder<T extends VipActivity> implements ViewBinde
         target.tvGasOpen = finder.castView(finder.findRequiredView(source, R.id.tv_gas_open, "field 'tvGasOpen'"), R.id.tv_gas_open, "field 'tvGasOpen'");
 
         // The buy button. Its tag is read in onClick to create the order.
-        View view5 = finder.findRequiredView(source, R.id.ll_btn, "field 'llBtn' and method 'onClick'");
-        target.llBtn = finder.castView(view5, R.id.ll_btn, "field 'llBtn'");
-        unbinder.btnClickView = view5;
-        view5.setOnClickListener(new DebouncingOnClickListener() {
+        View btnView = finder.findRequiredView(source, R.id.ll_btn, "field 'llBtn' and method 'onClick'");
+        target.llBtn = finder.castView(btnView, R.id.ll_btn, "field 'llBtn'");
+        unbinder.btnClickView = btnView;
+        btnView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -92,10 +92,10 @@ public class VipActivity$$ViewBinder<T extends VipActivity> implements ViewBinde
 
         target.llPackage = finder.castView(finder.findRequiredView(source, R.id.ll_package, "field 'llPackage'"), R.id.ll_package, "field 'llPackage'");
         target.rlPackageContent = finder.castView(finder.findRequiredView(source, R.id.rl_package_content, "field 'rlPackageContent'"), R.id.rl_package_content, "field 'rlPackageContent'");
-        View view6 = finder.findRequiredView(source, R.id.cv_activate, "field 'cvActivate' and method 'onClick'");
-        target.cvActivate = finder.castView(view6, R.id.cv_activate, "field 'cvActivate'");
-        unbinder.activateClickView = view6;
-        view6.setOnClickListener(new DebouncingOnClickListener() {
+        View activateView = finder.findRequiredView(source, R.id.cv_activate, "field 'cvActivate' and method 'onClick'");
+        target.cvActivate = finder.castView(activateView, R.id.cv_activate, "field 'cvActivate'");
+        unbinder.activateClickView = activateView;
+        activateView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
