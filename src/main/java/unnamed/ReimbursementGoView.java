@@ -2,5 +2,5 @@ package unnamed;
 
 public interface ReimbursementGoView {
 
-    void showImage(String url, int type);
+    void showImage(String url, int slot);
 }

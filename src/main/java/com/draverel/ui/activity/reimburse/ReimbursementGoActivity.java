@@ -94,11 +94,11 @@ public class ReimbursementGoActivity extends BaseActivity<ReimbursementGoPresent
     }
 
     @Override
-    public void showImage(String url, int type) {
-        // Any type other than 0 or 1 goes to ivPay.
-        if (type == 0) {
+    public void showImage(String url, int slot) {
+        // Any slot other than 0 or 1 goes to ivPay.
+        if (slot == 0) {
             ImageLoader.getInstance().load(url, ivTickets);
-        } else if (type == 1) {
+        } else if (slot == 1) {
             ImageLoader.getInstance().load(url, ivPeople);
         } else {
             ImageLoader.getInstance().load(url, ivPay);
