@@ -19,10 +19,10 @@ public class TypeFragment$$ViewBinder<T extends com.draverel.ui.fragment.TypeFra
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
     TypeFragmentUnbinder<T> unbinder = createUnbinder(target);
-    target.bType = finder.castView((View) finder.findRequiredView(source, R.id.b_type, "field 'bType'"), R.id.b_type, "field 'bType'");
+    target.bType = finder.castView(finder.findRequiredView(source, R.id.b_type, "field 'bType'"), R.id.b_type, "field 'bType'");
     View view;
     // The view is kept in the unbinder so its listener can be cleared on unbind.
-    view = (View) finder.findRequiredView(source, R.id.tv_location, "field 'tvLocation' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.tv_location, "field 'tvLocation' and method 'onClick'");
     target.tvLocation = finder.castView(view, R.id.tv_location, "field 'tvLocation'");
     unbinder.tvLocationView = view;
     // The debouncing listener drops rapid repeat taps, so onClick does not run twice for one
@@ -33,7 +33,7 @@ public class TypeFragment$$ViewBinder<T extends com.draverel.ui.fragment.TypeFra
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.et_search, "field 'etSearch' and method 'onEditorAction'");
+    view = finder.findRequiredView(source, R.id.et_search, "field 'etSearch' and method 'onEditorAction'");
     target.etSearch = finder.castView(view, R.id.et_search, "field 'etSearch'");
     unbinder.etSearchView = view;
     ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -42,10 +42,10 @@ public class TypeFragment$$ViewBinder<T extends com.draverel.ui.fragment.TypeFra
         return target.onEditorAction(p0, p1, p2);
       }
     });
-    target.abl = finder.castView((View) finder.findRequiredView(source, R.id.abl, "field 'abl'"), R.id.abl, "field 'abl'");
-    target.flContent = finder.castView((View) finder.findRequiredView(source, R.id.fl_content, "field 'flContent'"), R.id.fl_content, "field 'flContent'");
-    target.rlType = finder.castView((View) finder.findRequiredView(source, R.id.rl_type, "field 'rlType'"), R.id.rl_type, "field 'rlType'");
-    view = (View) finder.findRequiredView(source, R.id.btn_search, "field 'btnSearch' and method 'onClick'");
+    target.abl = finder.castView(finder.findRequiredView(source, R.id.abl, "field 'abl'"), R.id.abl, "field 'abl'");
+    target.flContent = finder.castView(finder.findRequiredView(source, R.id.fl_content, "field 'flContent'"), R.id.fl_content, "field 'flContent'");
+    target.rlType = finder.castView(finder.findRequiredView(source, R.id.rl_type, "field 'rlType'"), R.id.rl_type, "field 'rlType'");
+    view = finder.findRequiredView(source, R.id.btn_search, "field 'btnSearch' and method 'onClick'");
     target.btnSearch = finder.castView(view, R.id.btn_search, "field 'btnSearch'");
     unbinder.btnSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -21,11 +21,11 @@ public class MallGoodsActivity$$ViewBinder<T extends MallGoodsActivity> implemen
         MallGoodsActivityUnbinder<T> unbinder = createUnbinder(target);
         // findRequiredView fails when the id is missing from the layout, so every bound id must
         // exist there.
-        target.rvContent = finder.castView((View) finder.findRequiredView(source, R.id.rv_content, "field 'rvContent'"), R.id.rv_content, "field 'rvContent'");
-        target.llHome = finder.castView((View) finder.findRequiredView(source, R.id.ll_home, "field 'llHome'"), R.id.ll_home, "field 'llHome'");
-        target.llServer = finder.castView((View) finder.findRequiredView(source, R.id.ll_server, "field 'llServer'"), R.id.ll_server, "field 'llServer'");
+        target.rvContent = finder.castView(finder.findRequiredView(source, R.id.rv_content, "field 'rvContent'"), R.id.rv_content, "field 'rvContent'");
+        target.llHome = finder.castView(finder.findRequiredView(source, R.id.ll_home, "field 'llHome'"), R.id.ll_home, "field 'llHome'");
+        target.llServer = finder.castView(finder.findRequiredView(source, R.id.ll_server, "field 'llServer'"), R.id.ll_server, "field 'llServer'");
         View view;
-        view = (View) finder.findRequiredView(source, R.id.btn_shopping_car, "field 'btnShoppingCar' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.btn_shopping_car, "field 'btnShoppingCar' and method 'onClick'");
         target.btnShoppingCar = finder.castView(view, R.id.btn_shopping_car, "field 'btnShoppingCar'");
         // The raw view is kept so unbind can later detach its listener.
         unbinder.shoppingCarView = view;
@@ -37,7 +37,7 @@ public class MallGoodsActivity$$ViewBinder<T extends MallGoodsActivity> implemen
                 target.onClick(v);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.btn_buy, "field 'btnBuy' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.btn_buy, "field 'btnBuy' and method 'onClick'");
         target.btnBuy = finder.castView(view, R.id.btn_buy, "field 'btnBuy'");
         unbinder.buyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

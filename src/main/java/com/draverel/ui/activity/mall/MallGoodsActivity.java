@@ -18,8 +18,6 @@ import com.draverel.ui.base.BaseActivity;
 import com.draverel.ui.viewholder.FooterViewHolder;
 import com.draverel.ui.viewholder.MallGoodsHeaderHolder;
 
-import java.util.List;
-
 import unnamed.MallGoodsPresenter;
 import unnamed.MallGoodsView;
 
@@ -84,7 +82,7 @@ public class MallGoodsActivity extends BaseActivity<MallGoodsPresenter> implemen
             adapter.setHeaderHolder(headerHolder);
             adapter.setFooterHolder(footerHolder);
         } else
-            adapter.setData((List) null);
+            adapter.setData(null);
     }
 
     /**

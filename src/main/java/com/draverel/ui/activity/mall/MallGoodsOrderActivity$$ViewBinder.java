@@ -22,13 +22,13 @@ public class MallGoodsOrderActivity$$ViewBinder<T extends MallGoodsOrderActivity
         MallGoodsOrderActivityUnbinder<T> unbinder = createUnbinder(target);
         // Each findRequiredView fails if its id is absent from the layout, so the layout must keep
         // all eleven ids.
-        target.tvDefault = finder.castView((View) finder.findRequiredView(source, R.id.tv_default, "field 'tvDefault'"), R.id.tv_default, "field 'tvDefault'");
-        target.tvHome = finder.castView((View) finder.findRequiredView(source, R.id.tv_home, "field 'tvHome'"), R.id.tv_home, "field 'tvHome'");
-        target.tvAddress = finder.castView((View) finder.findRequiredView(source, R.id.tv_address, "field 'tvAddress'"), R.id.tv_address, "field 'tvAddress'");
-        target.tvRoad = finder.castView((View) finder.findRequiredView(source, R.id.tv_road, "field 'tvRoad'"), R.id.tv_road, "field 'tvRoad'");
-        target.tvPhone = finder.castView((View) finder.findRequiredView(source, R.id.tv_phone, "field 'tvPhone'"), R.id.tv_phone, "field 'tvPhone'");
+        target.tvDefault = finder.castView(finder.findRequiredView(source, R.id.tv_default, "field 'tvDefault'"), R.id.tv_default, "field 'tvDefault'");
+        target.tvHome = finder.castView(finder.findRequiredView(source, R.id.tv_home, "field 'tvHome'"), R.id.tv_home, "field 'tvHome'");
+        target.tvAddress = finder.castView(finder.findRequiredView(source, R.id.tv_address, "field 'tvAddress'"), R.id.tv_address, "field 'tvAddress'");
+        target.tvRoad = finder.castView(finder.findRequiredView(source, R.id.tv_road, "field 'tvRoad'"), R.id.tv_road, "field 'tvRoad'");
+        target.tvPhone = finder.castView(finder.findRequiredView(source, R.id.tv_phone, "field 'tvPhone'"), R.id.tv_phone, "field 'tvPhone'");
         View view;
-        view = (View) finder.findRequiredView(source, R.id.ll_address, "field 'llAddress' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.ll_address, "field 'llAddress' and method 'onClick'");
         target.llAddress = finder.castView(view, R.id.ll_address, "field 'llAddress'");
         // Kept so releaseViews can clear this listener; the field alone would be nulled before the
         // listener is removed.
@@ -40,11 +40,11 @@ public class MallGoodsOrderActivity$$ViewBinder<T extends MallGoodsOrderActivity
                 target.onClick(v);
             }
         });
-        target.tvPriceGoods = finder.castView((View) finder.findRequiredView(source, R.id.tv_price_goods, "field 'tvPriceGoods'"), R.id.tv_price_goods, "field 'tvPriceGoods'");
-        target.tvWeightTotal = finder.castView((View) finder.findRequiredView(source, R.id.tv_weight_total, "field 'tvWeightTotal'"), R.id.tv_weight_total, "field 'tvWeightTotal'");
-        target.tvPriceFreight = finder.castView((View) finder.findRequiredView(source, R.id.tv_price_freight, "field 'tvPriceFreight'"), R.id.tv_price_freight, "field 'tvPriceFreight'");
-        target.tvPriceTotal = finder.castView((View) finder.findRequiredView(source, R.id.tv_price_total, "field 'tvPriceTotal'"), R.id.tv_price_total, "field 'tvPriceTotal'");
-        view = (View) finder.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onClick'");
+        target.tvPriceGoods = finder.castView(finder.findRequiredView(source, R.id.tv_price_goods, "field 'tvPriceGoods'"), R.id.tv_price_goods, "field 'tvPriceGoods'");
+        target.tvWeightTotal = finder.castView(finder.findRequiredView(source, R.id.tv_weight_total, "field 'tvWeightTotal'"), R.id.tv_weight_total, "field 'tvWeightTotal'");
+        target.tvPriceFreight = finder.castView(finder.findRequiredView(source, R.id.tv_price_freight, "field 'tvPriceFreight'"), R.id.tv_price_freight, "field 'tvPriceFreight'");
+        target.tvPriceTotal = finder.castView(finder.findRequiredView(source, R.id.tv_price_total, "field 'tvPriceTotal'"), R.id.tv_price_total, "field 'tvPriceTotal'");
+        view = finder.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onClick'");
         target.btnSubmit = finder.castView(view, R.id.btn_submit, "field 'btnSubmit'");
         unbinder.submitView = view;
         // Same debouncing for submit, which avoids opening the order list twice.

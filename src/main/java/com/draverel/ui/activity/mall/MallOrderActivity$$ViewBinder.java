@@ -1,7 +1,5 @@
 package com.draverel.ui.activity.mall;
 
-import android.view.View;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -18,9 +16,9 @@ public class MallOrderActivity$$ViewBinder<T extends MallOrderActivity> implemen
     public Unbinder bind(final Finder finder, final T target, Object source) {
         MallOrderActivityUnbinder<T> unbinder = createUnbinder(target);
         // Each of these ids must be in activity_mall_order, or binding fails at startup.
-        target.tlState = finder.castView((View) finder.findRequiredView(source, R.id.tl_state, "field 'tlState'"), R.id.tl_state, "field 'tlState'");
-        target.rvContent = finder.castView((View) finder.findRequiredView(source, R.id.rv_content, "field 'rvContent'"), R.id.rv_content, "field 'rvContent'");
-        target.prlRefresh = finder.castView((View) finder.findRequiredView(source, R.id.prl_refresh, "field 'prlRefresh'"), R.id.prl_refresh, "field 'prlRefresh'");
+        target.tlState = finder.castView(finder.findRequiredView(source, R.id.tl_state, "field 'tlState'"), R.id.tl_state, "field 'tlState'");
+        target.rvContent = finder.castView(finder.findRequiredView(source, R.id.rv_content, "field 'rvContent'"), R.id.rv_content, "field 'rvContent'");
+        target.prlRefresh = finder.castView(finder.findRequiredView(source, R.id.prl_refresh, "field 'prlRefresh'"), R.id.prl_refresh, "field 'prlRefresh'");
         // The unbinder only clears fields, since there are no listeners to remove.
         return unbinder;
     }

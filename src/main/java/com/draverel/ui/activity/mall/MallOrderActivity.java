@@ -14,8 +14,6 @@ import com.draverel.ui.adapter.recycleview.MallOrderAdapter;
 import com.draverel.ui.base.BaseActivity;
 import com.draverel.ui.viewholder.FooterViewHolder;
 
-import java.util.List;
-
 import unnamed.MallOrderPresenter;
 import unnamed.MallOrderView;
 
@@ -73,7 +71,7 @@ public class MallOrderActivity extends BaseActivity<MallOrderPresenter> implemen
 
             adapter.setFooterHolder(footerHolder);
         } else
-            adapter.setData((List) null);
+            adapter.setData(null);
 
         // Tabs are built after the list so a rebuild starts from an empty adapter.
         setupTabs();

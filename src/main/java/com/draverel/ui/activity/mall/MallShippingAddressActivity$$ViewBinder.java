@@ -19,9 +19,9 @@ public class MallShippingAddressActivity$$ViewBinder<T extends MallShippingAddre
     public Unbinder bind(final Finder finder, final T target, Object source) {
         MallShippingAddressActivityUnbinder<T> unbinder = createUnbinder(target);
         // Fails if rv_content is missing from the inflated layout.
-        target.rvContent = finder.castView((View) finder.findRequiredView(source, R.id.rv_content, "field 'rvContent'"), R.id.rv_content, "field 'rvContent'");
+        target.rvContent = finder.castView(finder.findRequiredView(source, R.id.rv_content, "field 'rvContent'"), R.id.rv_content, "field 'rvContent'");
         View view;
-        view = (View) finder.findRequiredView(source, R.id.btn_add_address, "field 'btnAddAddress' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.btn_add_address, "field 'btnAddAddress' and method 'onClick'");
         target.btnAddAddress = finder.castView(view, R.id.btn_add_address, "field 'btnAddAddress'");
         // Stored so unbind can detach the click listener.
         unbinder.addAddressView = view;

@@ -114,7 +114,7 @@ public class MallShopCarActivity extends BaseActivity<ShopCarPresenter> implemen
         } else {
             // On a repeat call the existing adapter is reset with null data instead of being
             // replaced.
-            adapter.setNewData((List) null);
+            adapter.setNewData(null);
         }
     }
 }

@@ -17,8 +17,6 @@ import com.draverel.ui.base.BaseActivity;
 import com.draverel.ui.viewholder.FooterViewHolder;
 import com.draverel.ui.viewholder.tab.StoreTabHolder;
 
-import java.util.List;
-
 import unnamed.StorePresenter;
 import unnamed.StoreView;
 
@@ -111,7 +109,7 @@ public class MallStoreActivity extends BaseActivity<StorePresenter> implements S
             rvContent.setAdapter(adapter);
             adapter.setFooterHolder(footerHolder);
         } else {
-            adapter.setNewData((List) null);
+            adapter.setNewData(null);
         }
         // Tabs are rebuilt at the end of every setup call, replacing any earlier tabs.
         setupTabs();

@@ -128,7 +128,7 @@ public class MallTypeActivity extends BaseActivity<TypePresenter> implements Pro
         } else {
             // A repeat call resets the existing adapter's data to null instead of building a new
             // adapter.
-            adapter.setNewData((List) null);
+            adapter.setNewData(null);
         }
         // Banner and tabs are set up after the list, once every time this method runs.
         setupBanner();

@@ -1,7 +1,5 @@
 package com.draverel.ui.fragment.mall;
 
-import android.view.View;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -15,8 +13,8 @@ public class MallHomeFragment$$ViewBinder<T extends com.draverel.ui.fragment.mal
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
     MallHomeFragmentUnbinder<T> unbinder = createUnbinder(target);
-    target.rvContent = finder.castView((View) finder.findRequiredView(source, R.id.rv_content, "field 'rvContent'"), R.id.rv_content, "field 'rvContent'");
-    target.prlRefresh = finder.castView((View) finder.findRequiredView(source, R.id.prl_refresh, "field 'prlRefresh'"), R.id.prl_refresh, "field 'prlRefresh'");
+    target.rvContent = finder.castView(finder.findRequiredView(source, R.id.rv_content, "field 'rvContent'"), R.id.rv_content, "field 'rvContent'");
+    target.prlRefresh = finder.castView(finder.findRequiredView(source, R.id.prl_refresh, "field 'prlRefresh'"), R.id.prl_refresh, "field 'prlRefresh'");
     return unbinder;
   }
 

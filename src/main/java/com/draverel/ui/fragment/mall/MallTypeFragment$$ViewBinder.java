@@ -1,7 +1,5 @@
 package com.draverel.ui.fragment.mall;
 
-import android.view.View;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -19,8 +17,8 @@ public class MallTypeFragment$$ViewBinder<T extends com.draverel.ui.fragment.mal
     target.vQr = finder.findRequiredView(source, R.id.v_qr, "field 'vQr'");
     target.vPic = finder.findRequiredView(source, R.id.v_pic, "field 'vPic'");
     target.vMsg = finder.findRequiredView(source, R.id.v_msg, "field 'vMsg'");
-    target.rvType = finder.castView((View) finder.findRequiredView(source, R.id.rv_type, "field 'rvType'"), R.id.rv_type, "field 'rvType'");
-    target.rvContent = finder.castView((View) finder.findRequiredView(source, R.id.rv_content, "field 'rvContent'"), R.id.rv_content, "field 'rvContent'");
+    target.rvType = finder.castView(finder.findRequiredView(source, R.id.rv_type, "field 'rvType'"), R.id.rv_type, "field 'rvType'");
+    target.rvContent = finder.castView(finder.findRequiredView(source, R.id.rv_content, "field 'rvContent'"), R.id.rv_content, "field 'rvContent'");
     return unbinder;
   }
 
