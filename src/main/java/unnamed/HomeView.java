@@ -12,7 +12,7 @@ public interface HomeView {
 
     void renderIndex(ApiIndexBean apiIndexBean);
 
-    void renderScenicSpots(List<ScenicSpotBean> beans, boolean isRefresh);
+    void renderScenicSpots(List<ScenicSpotBean> beans, boolean lastPage);
 
     void showRetry();
 }

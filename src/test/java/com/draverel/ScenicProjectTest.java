@@ -86,14 +86,14 @@ public class ScenicProjectTest {
             assertTrue(Waits.until(() -> list.listAdapter != null && list.listAdapter.getCount() == 1, 5000));
             assertEquals(View.VISIBLE, list.footerViewHolder.pbLoad.getVisibility());
 
-            list.ivContent.smoothScrollBy(200, 10);
+            list.lvContent.smoothScrollBy(200, 10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertTrue(Waits.until(() -> list.listAdapter.getCount() == 2, 5000));
             assertEquals(View.VISIBLE, list.footerViewHolder.tvLoad.getVisibility());
             assertEquals("景区观光车", list.listAdapter.getItem(1).getName());
 
             // a row opens its project
-            list.ivContent.performItemClick(list.ivContent.getChildAt(1), 1, 1);
+            list.lvContent.performItemClick(list.lvContent.getChildAt(1), 1, 1);
             assertEquals("4", shadowOf(list).getNextStartedActivity().getStringExtra("id"));
         } finally {
             Server.get().setMaxPageSize(Integer.MAX_VALUE);

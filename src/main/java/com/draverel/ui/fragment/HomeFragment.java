@@ -370,7 +370,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
     }
 
     @Override
-    public void renderScenicSpots(List<ScenicSpotBean> beans, boolean isRefresh) {
+    public void renderScenicSpots(List<ScenicSpotBean> beans, boolean lastPage) {
 
         setLoadingVisible(false);
         setErrorVisible(false);
@@ -389,7 +389,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
             contentAdapter.setData(beans);
         }
 
-        if (isRefresh) {
+        if (lastPage) {
             footerHolder.showNoMoreData();
         } else {
             footerHolder.showLoading();

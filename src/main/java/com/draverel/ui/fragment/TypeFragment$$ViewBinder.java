@@ -44,7 +44,7 @@ public class TypeFragment$$ViewBinder<T extends com.draverel.ui.fragment.TypeFra
     });
     target.abl = finder.castView(finder.findRequiredView(source, R.id.abl, "field 'abl'"), R.id.abl, "field 'abl'");
     target.flContent = finder.castView(finder.findRequiredView(source, R.id.fl_content, "field 'flContent'"), R.id.fl_content, "field 'flContent'");
-    target.rlType = finder.castView(finder.findRequiredView(source, R.id.rl_type, "field 'rlType'"), R.id.rl_type, "field 'rlType'");
+    target.rvType = finder.castView(finder.findRequiredView(source, R.id.rl_type, "field 'rvType'"), R.id.rl_type, "field 'rvType'");
     view = finder.findRequiredView(source, R.id.btn_search, "field 'btnSearch' and method 'onClick'");
     target.btnSearch = finder.castView(view, R.id.btn_search, "field 'btnSearch'");
     unbinder.btnSearchView = view;
@@ -102,7 +102,7 @@ public class TypeFragment$$ViewBinder<T extends com.draverel.ui.fragment.TypeFra
 
       target.abl = null;
       target.flContent = null;
-      target.rlType = null;
+      target.rvType = null;
 
       btnSearchView.setOnClickListener(null);
       target.btnSearch = null;

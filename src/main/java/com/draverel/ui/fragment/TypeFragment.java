@@ -107,7 +107,7 @@ public class TypeFragment extends BaseFragment<TypeFragmentPresenter> implements
 
     // 导航栏
     @BindView(R.id.rl_type)
-    public RecyclerView rlType;
+    public RecyclerView rvType;
 
     // 搜索按钮
     @BindView(R.id.btn_search)
@@ -162,7 +162,7 @@ public class TypeFragment extends BaseFragment<TypeFragmentPresenter> implements
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        rlType.setLayoutManager(linearLayoutManager);
+        rvType.setLayoutManager(linearLayoutManager);
 
         TypeAdapter typeAdapter = new TypeAdapter(activity, contents);
         typeAdapter.setOnTypeSelectListener(new TypeAdapter.OnTypeSelectListener() {
@@ -175,7 +175,7 @@ public class TypeFragment extends BaseFragment<TypeFragmentPresenter> implements
                 }
             }
         });
-        rlType.setAdapter(typeAdapter);
+        rvType.setAdapter(typeAdapter);
 
         // 加载数据
         presenter.loadData();

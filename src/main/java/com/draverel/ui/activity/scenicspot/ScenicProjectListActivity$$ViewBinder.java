@@ -15,8 +15,8 @@ public class ScenicProjectListActivity$$ViewBinder<T extends ScenicProjectListAc
     @Override
     public Unbinder bind(Finder finder, T target, Object source) {
         ScenicProjectListUnbinder<T> unbinder = createUnbinder(target);
-        target.ivContent = finder.castView(finder.findRequiredView(source, R.id.iv_content, "field 'ivContent'"),
-                R.id.iv_content, "field 'ivContent'");
+        target.lvContent = finder.castView(finder.findRequiredView(source, R.id.iv_content, "field 'lvContent'"),
+                R.id.iv_content, "field 'lvContent'");
         target.prlRefresh = finder.castView(finder.findRequiredView(source, R.id.prl_refresh, "field 'prlRefresh'"),
                 R.id.prl_refresh, "field 'prlRefresh'");
         return unbinder;
@@ -36,7 +36,7 @@ public class ScenicProjectListActivity$$ViewBinder<T extends ScenicProjectListAc
          * Only the two bound views are cleared; the adapter and listeners stay on the activity.
          */
         public void clearFields(T target) {
-            target.ivContent = null;
+            target.lvContent = null;
             target.prlRefresh = null;
         }
 

@@ -24,7 +24,7 @@ import unnamed.ScenicProjectListView;
 public class ScenicProjectListActivity extends BaseActivity<ScenicProjectListPresenter> implements ScenicProjectListView {
 
     @BindView(R.id.iv_content)
-    public ScrollListView ivContent;
+    public ScrollListView lvContent;
     @BindView(R.id.prl_refresh)
     public ProgressRefreshLayout prlRefresh;
 
@@ -106,10 +106,10 @@ public class ScenicProjectListActivity extends BaseActivity<ScenicProjectListPre
         // results only replace the adapter data, so the footer is never added twice.
         if (listAdapter == null) {
             listAdapter = new ScenicProjectAdapter(context, data);
-            ivContent.setAdapter(listAdapter);
-            ivContent.addFooterView(footerViewHolder.getView());
-            ivContent.setExternalOnScrollListener(scrollListener);
-            ivContent.setOnItemClickListener(listAdapter);
+            lvContent.setAdapter(listAdapter);
+            lvContent.addFooterView(footerViewHolder.getView());
+            lvContent.setExternalOnScrollListener(scrollListener);
+            lvContent.setOnItemClickListener(listAdapter);
         } else {
             listAdapter.updateData(data);
         }

@@ -111,7 +111,7 @@ public class ScenicProjectOrderActivity extends BaseActivity<ScenicProjectOrderP
         }
     };
 
-    public ScenicProjectOrderViewPagerAdapter.OnLoadMoreListener recyclerScrollListener = new ScenicProjectOrderViewPagerAdapter.OnLoadMoreListener() {
+    public ScenicProjectOrderViewPagerAdapter.OnLoadMoreListener loadMoreListener = new ScenicProjectOrderViewPagerAdapter.OnLoadMoreListener() {
         @Override
         public void onLoadMore(int tabPosition) {
             // Loads more for the currently shown page rather than the tabPosition argument passed
@@ -166,7 +166,7 @@ public class ScenicProjectOrderActivity extends BaseActivity<ScenicProjectOrderP
         }
     }
 
-    public void showOrders(int tab, List<ScenicProjectOrderBean> data, boolean isLoadMore) {
+    public void showOrders(int tab, List<ScenicProjectOrderBean> data, boolean isLastPage) {
         showLoading(false);
         showError(false);
         // The first result always goes to page 0, and the pager, offscreen limit and tabs are set
@@ -174,15 +174,15 @@ public class ScenicProjectOrderActivity extends BaseActivity<ScenicProjectOrderP
         // rebuilt on swipe.
         if (pagerAdapter == null) {
             pagerAdapter = new ScenicProjectOrderViewPagerAdapter(context);
-            pagerAdapter.setOnRecyclerScrollListener(recyclerScrollListener);
-            pagerAdapter.bindPage(0, data, isLoadMore, true);
+            pagerAdapter.setOnRecyclerScrollListener(loadMoreListener);
+            pagerAdapter.bindPage(0, data, isLastPage, true);
             vpContent.setAdapter(pagerAdapter);
             vpContent.setOffscreenPageLimit(3);
             tlTravel.setupWithViewPager(vpContent);
         } else {
             // Later results are bound to the tab they were requested for, even when the user has
             // switched tabs since.
-            pagerAdapter.bindPage(tab, data, isLoadMore, true);
+            pagerAdapter.bindPage(tab, data, isLastPage, true);
         }
         prlRefresh.finishRefresh();
     }
