@@ -119,8 +119,8 @@ public class GasFragment extends BaseFragment<GasFragmentPresenter> implements G
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The base class inflates the layout and binds the views, so initRecyclerView must run
         // after this call, or rvContent is still null.
-        View inflate = super.onCreateView(inflater, container, savedInstanceState);
+        View root = super.onCreateView(inflater, container, savedInstanceState);
         initRecyclerView();
-        return inflate;
+        return root;
     }
 }

@@ -181,10 +181,10 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeView {
      * equals throws.
      */
     @Subscribe
-    public void onEvent(ActionEvent eventBusBean) {
-        if (eventBusBean.getAction().equals("binding_success")) {
+    public void onEvent(ActionEvent event) {
+        if (event.getAction().equals("binding_success")) {
             presenter.loadUserInfo();
-        } else if (eventBusBean.getAction().equals("user_information_edit")) {
+        } else if (event.getAction().equals("user_information_edit")) {
             presenter.loadUserInfo();
         }
     }
@@ -277,10 +277,10 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeView {
                 ToastUtil.show(context, R.string.service_building);
                 break;
             case R.id.rl_tribal_vip:
-                // The tag is the first card set in updateCards; if cards never loaded, cvBean is
+                // The tag is the first card set in updateCards; if cards never loaded, cardBean is
                 // null and getUrl() throws.
-                UserCenterBean cvBean = (UserCenterBean) v.getTag();
-                NavigationHelper.navigate(context, cvBean.getUrl(), false);
+                UserCenterBean cardBean = (UserCenterBean) v.getTag();
+                NavigationHelper.navigate(context, cardBean.getUrl(), false);
                 break;
             // The second card ignores its tag and opens the same screen as the renewal button.
             case R.id.rl_integral_mall:

@@ -173,23 +173,23 @@ public class OrderFragment extends BasePresenterFragment<OrderPresenter> impleme
                 // the list reloads either way.
                 if (valueBean.getValue() != null && valueBean.getValue() instanceof WxPayBean && ((WxPayBean) valueBean.getValue()).isJump()) {
                     WxPayBean wxPayBean = (WxPayBean) valueBean.getValue();
-                    Intent orderSI = new Intent(context, OrderScenicSpotActivity.class);
-                    orderSI.putExtra("id", wxPayBean.getOrderNo());
-                    orderSI.putExtra("channel", wxPayBean.getChannel());
-                    startActivity(orderSI);
+                    Intent intent = new Intent(context, OrderScenicSpotActivity.class);
+                    intent.putExtra("id", wxPayBean.getOrderNo());
+                    intent.putExtra("channel", wxPayBean.getChannel());
+                    startActivity(intent);
                 }
                 presenter.loadOrders(true, true);
             }
         } else if (event.getKey().equals("scenic_spot_order_change")) {
             // A null payload becomes an empty id and forces a full reload instead of a single
             // removal.
-            String oid = event.getData() == null ? "" : event.getData().toString();
+            String orderId = event.getData() == null ? "" : event.getData().toString();
             // Before the first page arrives there is no adapter to remove from, so the list is
             // reloaded.
-            if (TextUtils.isEmpty(oid) || scenicSpotAdapter == null) {
+            if (TextUtils.isEmpty(orderId) || scenicSpotAdapter == null) {
                 presenter.loadOrders(true, true);
             } else {
-                scenicSpotAdapter.removeOrder(oid);
+                scenicSpotAdapter.removeOrder(orderId);
             }
         }
     }

@@ -196,25 +196,25 @@ public class TypeFragment extends BaseFragment<TypeFragmentPresenter> implements
         return false;
     }
 
-    public void setBanners(List<BannerBean> m) {
+    public void setBanners(List<BannerBean> banners) {
         // The lifecycle observer ties banner auto-play to the activity's lifecycle; the activity
         // must be an AppCompatActivity or the cast throws.
         bType.addBannerLifecycleObserver((AppCompatActivity) activity)
-                .setAdapter(new BannerImageAdapter(m, 0))
+                .setAdapter(new BannerImageAdapter(banners, 0))
                 .start();
     }
 
     public ProvinceSelectDialog.ProvinceSelectListener provinceSelectListener = new ProvinceSelectDialog.ProvinceSelectListener() {
         @Override
-        public void onProvinceSelect(ProvinceBean m) {
+        public void onProvinceSelect(ProvinceBean province) {
             // Skips a null province, a province already applied, or any tab other than scenic
             // spots, so the label only changes when the child fragment is actually updated.
             if (null != currentFragment
                     && currentFragment instanceof ScenicSpotFragment
-                    && null != m
-                    && !m.equals(((ScenicSpotFragment) currentFragment).getProvince())) {
-                ((ScenicSpotFragment) currentFragment).setProvince(m);
-                tvLocation.setText(m.getName());
+                    && null != province
+                    && !province.equals(((ScenicSpotFragment) currentFragment).getProvince())) {
+                ((ScenicSpotFragment) currentFragment).setProvince(province);
+                tvLocation.setText(province.getName());
             }
         }
     };

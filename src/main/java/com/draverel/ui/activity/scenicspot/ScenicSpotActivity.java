@@ -187,9 +187,9 @@ public class ScenicSpotActivity extends BaseActivity<ScenicSpotPresenter> implem
             llPlayItemsTitle.setVisibility(View.VISIBLE);
             // Cleared before adding so a second bind does not duplicate the project rows.
             llPlayItems.removeAllViews();
-            for (ScenicProjectBean scenicProjectBeen : bean.getProjects()) {
+            for (ScenicProjectBean project : bean.getProjects()) {
                 ScenicProjectHolder holder = new ScenicProjectHolder(context);
-                holder.bindData(0, scenicProjectBeen);
+                holder.bindData(0, project);
                 llPlayItems.addView(holder.getView());
             }
         }
