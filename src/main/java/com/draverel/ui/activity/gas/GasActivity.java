@@ -99,8 +99,7 @@ public class GasActivity extends BaseActivity<GasPresenter> implements GasView {
             if ( t <= 0 ){
                 //如果滑动到顶部
                 frame.titleBar.getBackground().setAlpha(0);
-                frame.title.setTextColor(Color.argb(255,
-                        255, 255, 255));
+                frame.title.setTextColor(Color.WHITE);
                 frame.back.setColorFilter(TintUtil.createFilter(context,R.color.white));
             } else if (t > 0 &&
                     t <= DensityUtil.convert(getResources().getDimension(R.dimen.title_height))) {
