@@ -31,8 +31,8 @@ public class GasFragment$$ViewBinder<T extends GasFragment> implements ViewBinde
     // popup open and straight shut.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.tvGasNum = finder.castView(finder.findRequiredView(source, R.id.tv_gas_num, "field 'tvGasNum'"), R.id.tv_gas_num, "field 'tvGasNum'");
@@ -41,8 +41,8 @@ public class GasFragment$$ViewBinder<T extends GasFragment> implements ViewBinde
     unbinder.gasNumView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.tvSort = finder.castView(finder.findRequiredView(source, R.id.tv_sort, "field 'tvSort'"), R.id.tv_sort, "field 'tvSort'");
@@ -51,8 +51,8 @@ public class GasFragment$$ViewBinder<T extends GasFragment> implements ViewBinde
     unbinder.sortView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.tvBrand = finder.castView(finder.findRequiredView(source, R.id.tv_brand, "field 'tvBrand'"), R.id.tv_brand, "field 'tvBrand'");
@@ -61,8 +61,8 @@ public class GasFragment$$ViewBinder<T extends GasFragment> implements ViewBinde
     unbinder.brandView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     return unbinder;

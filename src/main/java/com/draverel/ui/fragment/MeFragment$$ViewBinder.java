@@ -34,8 +34,8 @@ public class MeFragment$$ViewBinder<T extends MeFragment> implements ViewBinder<
     // do not open two screens or post two events.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     // Views without a click handler are only assigned to fields and need no entry on the unbinder.
@@ -47,8 +47,8 @@ public class MeFragment$$ViewBinder<T extends MeFragment> implements ViewBinder<
     viewBinding.meView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.ivType1 = finder.castView(finder.findRequiredView(source, R.id.iv_type1, "field 'ivType1'"), R.id.iv_type1, "field 'ivType1'");
@@ -59,8 +59,8 @@ public class MeFragment$$ViewBinder<T extends MeFragment> implements ViewBinder<
     viewBinding.tribalVipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.ivType2 = finder.castView(finder.findRequiredView(source, R.id.iv_type2, "field 'ivType2'"), R.id.iv_type2, "field 'ivType2'");
@@ -71,8 +71,8 @@ public class MeFragment$$ViewBinder<T extends MeFragment> implements ViewBinder<
     viewBinding.integralMallView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.cvCenter = finder.castView(finder.findRequiredView(source, R.id.cv_center, "field 'cvCenter'"), R.id.cv_center, "field 'cvCenter'");
@@ -84,8 +84,8 @@ public class MeFragment$$ViewBinder<T extends MeFragment> implements ViewBinder<
     viewBinding.renewalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.llVip = finder.castView(finder.findRequiredView(source, R.id.ll_vip, "field 'llVip'"), R.id.ll_vip, "field 'llVip'");
@@ -98,8 +98,8 @@ public class MeFragment$$ViewBinder<T extends MeFragment> implements ViewBinder<
     viewBinding.allOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.ll_travel_order, "field 'llTravelOrder' and method 'onClick'");
@@ -107,8 +107,8 @@ public class MeFragment$$ViewBinder<T extends MeFragment> implements ViewBinder<
     viewBinding.travelOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.ll_gas_preferential, "field 'llGasPreferential' and method 'onClick'");
@@ -116,8 +116,8 @@ public class MeFragment$$ViewBinder<T extends MeFragment> implements ViewBinder<
     viewBinding.gasPreferentialView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.ll_mall_order, "field 'llMallOrder' and method 'onClick'");
@@ -125,8 +125,8 @@ public class MeFragment$$ViewBinder<T extends MeFragment> implements ViewBinder<
     viewBinding.mallOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.ll_city_life, "field 'llCityLife' and method 'onClick'");
@@ -134,8 +134,8 @@ public class MeFragment$$ViewBinder<T extends MeFragment> implements ViewBinder<
     viewBinding.cityLifeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.gvTools = finder.castView(finder.findRequiredView(source, R.id.gv_tools, "field 'gvTools'"), R.id.gv_tools, "field 'gvTools'");

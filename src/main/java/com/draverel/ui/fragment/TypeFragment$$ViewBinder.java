@@ -29,8 +29,8 @@ public class TypeFragment$$ViewBinder<T extends com.draverel.ui.fragment.TypeFra
     // double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.et_search, "field 'etSearch' and method 'onEditorAction'");
@@ -38,8 +38,8 @@ public class TypeFragment$$ViewBinder<T extends com.draverel.ui.fragment.TypeFra
     unbinder.etSearchView = view;
     ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override
-      public boolean onEditorAction(TextView p0, int p1, KeyEvent p2) {
-        return target.onEditorAction(p0, p1, p2);
+      public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        return target.onEditorAction(v, actionId, event);
       }
     });
     target.abl = finder.castView(finder.findRequiredView(source, R.id.abl, "field 'abl'"), R.id.abl, "field 'abl'");
@@ -50,8 +50,8 @@ public class TypeFragment$$ViewBinder<T extends com.draverel.ui.fragment.TypeFra
     unbinder.btnSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     return unbinder;

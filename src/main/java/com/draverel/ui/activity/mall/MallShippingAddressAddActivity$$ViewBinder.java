@@ -37,8 +37,8 @@ public class MallShippingAddressAddActivity$$ViewBinder<T extends MallShippingAd
     // quick double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.et_address, "field 'etAddress'");

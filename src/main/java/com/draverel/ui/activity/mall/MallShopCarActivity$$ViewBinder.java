@@ -37,8 +37,8 @@ public class MallShopCarActivity$$ViewBinder<T extends MallShopCarActivity> impl
     // Debouncing stops a fast double tap from starting the order screen twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     return unbinder;

@@ -27,8 +27,8 @@ public class ScenicSpotActivity$$ViewBinder<T extends ScenicSpotActivity> implem
     // from the buttons.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.tvPlayNum = finder.castView(finder.findRequiredView(source, R.id.tv_play_num, "field 'tvPlayNum'"), R.id.tv_play_num, "field 'tvPlayNum'");
@@ -40,8 +40,8 @@ public class ScenicSpotActivity$$ViewBinder<T extends ScenicSpotActivity> implem
     unbinder.navigateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.llPlayItems = finder.castView(finder.findRequiredView(source, R.id.ll_play_items, "field 'llPlayItems'"), R.id.ll_play_items, "field 'llPlayItems'");
@@ -54,8 +54,8 @@ public class ScenicSpotActivity$$ViewBinder<T extends ScenicSpotActivity> implem
     unbinder.submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
