@@ -21,13 +21,13 @@ import com.youth.banner.Banner;
 public class HomeFragment$$ViewBinder<T extends HomeFragment> implements ViewBinder<T> {
   @Override
   public Unbinder bind(Finder finder, final T target, Object source) {
-    FragmentUnbinder<T> viewBinder = createUnbinder(target);
+    FragmentUnbinder<T> unbinder = createUnbinder(target);
     View view;
     target.vSearch = finder.findRequiredView(source, R.id.v_search, "field 'vSearch'");
     target.etSearch = finder.castView(finder.findRequiredView(source, R.id.et_search, "field 'etSearch'"), R.id.et_search, "field 'etSearch'");
     view = finder.findRequiredView(source, R.id.ll_search, "field 'llSearch' and method 'onClick'");
     target.llSearch = finder.castView(view, R.id.ll_search, "field 'llSearch'");
-    viewBinder.llSearchView = view;
+    unbinder.llSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -40,7 +40,7 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment> implements ViewBin
     target.rlPlatformRecommend = finder.castView(finder.findRequiredView(source, R.id.rl_platform_recommend, "field 'rlPlatformRecommend'"), R.id.rl_platform_recommend, "field 'rlPlatformRecommend'");
     view = finder.findRequiredView(source, R.id.rl_scenic_spot_appointment, "field 'rlScenicSpotAppointment' and method 'onClick'");
     target.rlScenicSpotAppointment = finder.castView(view, R.id.rl_scenic_spot_appointment, "field 'rlScenicSpotAppointment'");
-    viewBinder.rlScenicSpotAppointmentView = view;
+    unbinder.rlScenicSpotAppointmentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -49,7 +49,7 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment> implements ViewBin
     });
     view = finder.findRequiredView(source, R.id.rl_scenic_spot_appointment_no, "field 'rlScenicSpotAppointmentNo' and method 'onClick'");
     target.rlScenicSpotAppointmentNo = finder.castView(view, R.id.rl_scenic_spot_appointment_no, "field 'rlScenicSpotAppointmentNo'");
-    viewBinder.rlScenicSpotAppointmentNoView = view;
+    unbinder.rlScenicSpotAppointmentNoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -86,7 +86,7 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment> implements ViewBin
     target.llGoodThing = finder.castView(finder.findRequiredView(source, R.id.ll_good_thing, "field 'llGoodThing'"), R.id.ll_good_thing, "field 'llGoodThing'");
     target.llTravelNotes1 = finder.castView(finder.findRequiredView(source, R.id.ll_travel_notes1, "field 'llTravelNotes1'"), R.id.ll_travel_notes1, "field 'llTravelNotes1'");
     target.llTravelNotes2 = finder.castView(finder.findRequiredView(source, R.id.ll_travel_notes2, "field 'llTravelNotes2'"), R.id.ll_travel_notes2, "field 'llTravelNotes2'");
-    return viewBinder;
+    return unbinder;
   }
 
   public FragmentUnbinder<T> createUnbinder(T target) {

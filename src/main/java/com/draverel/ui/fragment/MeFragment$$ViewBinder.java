@@ -23,13 +23,13 @@ public class MeFragment$$ViewBinder<T extends MeFragment> implements ViewBinder<
   public Unbinder bind(final Finder finder, final T target, Object source) {
     // The unbinder is created first so each clickable view can be recorded on it as it is bound,
     // which lets unbind clear those listeners later.
-    MeFragment$$ViewBinder.ViewUnbinder<T> viewBinding = createUnbinder(target);
+    MeFragment$$ViewBinder.ViewUnbinder<T> unbinder = createUnbinder(target);
     View view;
     // findRequiredView fails if the id is missing from the layout, so every id listed here must
     // exist in the inflated view.
     view = finder.findRequiredView(source, R.id.iv_header, "field 'ivHeader' and method 'onClick'");
     target.ivHeader = finder.castView(view, R.id.iv_header, "field 'ivHeader'");
-    viewBinding.headerView = view;
+    unbinder.headerView = view;
     // The debouncing listener drops a second click that lands in quick succession, so rapid taps
     // do not open two screens or post two events.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,7 +44,7 @@ public class MeFragment$$ViewBinder<T extends MeFragment> implements ViewBinder<
     target.llNorms = finder.castView(finder.findRequiredView(source, R.id.ll_norms, "field 'llNorms'"), R.id.ll_norms, "field 'llNorms'");
     view = finder.findRequiredView(source, R.id.rl_me, "field 'rlMe' and method 'onClick'");
     target.rlMe = finder.castView(view, R.id.rl_me, "field 'rlMe'");
-    viewBinding.meView = view;
+    unbinder.meView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -56,7 +56,7 @@ public class MeFragment$$ViewBinder<T extends MeFragment> implements ViewBinder<
     target.tvTribalVipDesc = finder.castView(finder.findRequiredView(source, R.id.tv_tribal_vip_desc, "field 'tvTribalVipDesc'"), R.id.tv_tribal_vip_desc, "field 'tvTribalVipDesc'");
     view = finder.findRequiredView(source, R.id.rl_tribal_vip, "field 'rlTribalVip' and method 'onClick'");
     target.rlTribalVip = finder.castView(view, R.id.rl_tribal_vip, "field 'rlTribalVip'");
-    viewBinding.tribalVipView = view;
+    unbinder.tribalVipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -68,7 +68,7 @@ public class MeFragment$$ViewBinder<T extends MeFragment> implements ViewBinder<
     target.tvIntegralMallDesc = finder.castView(finder.findRequiredView(source, R.id.tv_integral_mall_desc, "field 'tvIntegralMallDesc'"), R.id.tv_integral_mall_desc, "field 'tvIntegralMallDesc'");
     view = finder.findRequiredView(source, R.id.rl_integral_mall, "field 'rlIntegralMall' and method 'onClick'");
     target.rlIntegralMall = finder.castView(view, R.id.rl_integral_mall, "field 'rlIntegralMall'");
-    viewBinding.integralMallView = view;
+    unbinder.integralMallView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -81,7 +81,7 @@ public class MeFragment$$ViewBinder<T extends MeFragment> implements ViewBinder<
     target.tvNormsPrice = finder.castView(finder.findRequiredView(source, R.id.tv_norms_price, "field 'tvNormsPrice'"), R.id.tv_norms_price, "field 'tvNormsPrice'");
     view = finder.findRequiredView(source, R.id.tv_renewal, "field 'tvRenewal' and method 'onClick'");
     target.tvRenewal = finder.castView(view, R.id.tv_renewal, "field 'tvRenewal'");
-    viewBinding.renewalView = view;
+    unbinder.renewalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -95,7 +95,7 @@ public class MeFragment$$ViewBinder<T extends MeFragment> implements ViewBinder<
     target.tvBask = finder.castView(finder.findRequiredView(source, R.id.tv_bask, "field 'tvBask'"), R.id.tv_bask, "field 'tvBask'");
     view = finder.findRequiredView(source, R.id.tv_all_order, "field 'tvAllOrder' and method 'onClick'");
     target.tvAllOrder = finder.castView(view, R.id.tv_all_order, "field 'tvAllOrder'");
-    viewBinding.allOrderView = view;
+    unbinder.allOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -104,7 +104,7 @@ public class MeFragment$$ViewBinder<T extends MeFragment> implements ViewBinder<
     });
     view = finder.findRequiredView(source, R.id.ll_travel_order, "field 'llTravelOrder' and method 'onClick'");
     target.llTravelOrder = finder.castView(view, R.id.ll_travel_order, "field 'llTravelOrder'");
-    viewBinding.travelOrderView = view;
+    unbinder.travelOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -113,7 +113,7 @@ public class MeFragment$$ViewBinder<T extends MeFragment> implements ViewBinder<
     });
     view = finder.findRequiredView(source, R.id.ll_gas_preferential, "field 'llGasPreferential' and method 'onClick'");
     target.llGasPreferential = finder.castView(view, R.id.ll_gas_preferential, "field 'llGasPreferential'");
-    viewBinding.gasPreferentialView = view;
+    unbinder.gasPreferentialView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -122,7 +122,7 @@ public class MeFragment$$ViewBinder<T extends MeFragment> implements ViewBinder<
     });
     view = finder.findRequiredView(source, R.id.ll_mall_order, "field 'llMallOrder' and method 'onClick'");
     target.llMallOrder = finder.castView(view, R.id.ll_mall_order, "field 'llMallOrder'");
-    viewBinding.mallOrderView = view;
+    unbinder.mallOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -131,7 +131,7 @@ public class MeFragment$$ViewBinder<T extends MeFragment> implements ViewBinder<
     });
     view = finder.findRequiredView(source, R.id.ll_city_life, "field 'llCityLife' and method 'onClick'");
     target.llCityLife = finder.castView(view, R.id.ll_city_life, "field 'llCityLife'");
-    viewBinding.cityLifeView = view;
+    unbinder.cityLifeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -142,7 +142,7 @@ public class MeFragment$$ViewBinder<T extends MeFragment> implements ViewBinder<
     target.sv = finder.castView(finder.findRequiredView(source, R.id.sv, "field 'sv'"), R.id.sv, "field 'sv'");
     // vPadding is declared as a plain View, so no cast is needed.
     target.vPadding = finder.findRequiredView(source, R.id.v_padding, "field 'vPadding'");
-    return viewBinding;
+    return unbinder;
   }
 
   /**
