@@ -19,39 +19,39 @@ public class TypeFragment$$ViewBinder<T extends com.draverel.ui.fragment.TypeFra
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
     TypeFragmentUnbinder<T> unbinder = createUnbinder(target);
-    target.bType = finder.castView((View) finder.findRequiredView(source, R.id.b_type, "field 'bType'"), R.id.b_type, "field 'bType'");
+    target.bType = finder.castView(finder.findRequiredView(source, R.id.b_type, "field 'bType'"), R.id.b_type, "field 'bType'");
     View view;
     // The view is kept in the unbinder so its listener can be cleared on unbind.
-    view = (View) finder.findRequiredView(source, R.id.tv_location, "field 'tvLocation' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.tv_location, "field 'tvLocation' and method 'onClick'");
     target.tvLocation = finder.castView(view, R.id.tv_location, "field 'tvLocation'");
     unbinder.tvLocationView = view;
     // The debouncing listener drops rapid repeat taps, so onClick does not run twice for one
     // double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.et_search, "field 'etSearch' and method 'onEditorAction'");
+    view = finder.findRequiredView(source, R.id.et_search, "field 'etSearch' and method 'onEditorAction'");
     target.etSearch = finder.castView(view, R.id.et_search, "field 'etSearch'");
     unbinder.etSearchView = view;
     ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override
-      public boolean onEditorAction(TextView p0, int p1, KeyEvent p2) {
-        return target.onEditorAction(p0, p1, p2);
+      public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        return target.onEditorAction(v, actionId, event);
       }
     });
-    target.abl = finder.castView((View) finder.findRequiredView(source, R.id.abl, "field 'abl'"), R.id.abl, "field 'abl'");
-    target.flContent = finder.castView((View) finder.findRequiredView(source, R.id.fl_content, "field 'flContent'"), R.id.fl_content, "field 'flContent'");
-    target.rlType = finder.castView((View) finder.findRequiredView(source, R.id.rl_type, "field 'rlType'"), R.id.rl_type, "field 'rlType'");
-    view = (View) finder.findRequiredView(source, R.id.btn_search, "field 'btnSearch' and method 'onClick'");
+    target.abl = finder.castView(finder.findRequiredView(source, R.id.abl, "field 'abl'"), R.id.abl, "field 'abl'");
+    target.flContent = finder.castView(finder.findRequiredView(source, R.id.fl_content, "field 'flContent'"), R.id.fl_content, "field 'flContent'");
+    target.rvType = finder.castView(finder.findRequiredView(source, R.id.rl_type, "field 'rvType'"), R.id.rl_type, "field 'rvType'");
+    view = finder.findRequiredView(source, R.id.btn_search, "field 'btnSearch' and method 'onClick'");
     target.btnSearch = finder.castView(view, R.id.btn_search, "field 'btnSearch'");
     unbinder.btnSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     return unbinder;
@@ -102,7 +102,7 @@ public class TypeFragment$$ViewBinder<T extends com.draverel.ui.fragment.TypeFra
 
       target.abl = null;
       target.flContent = null;
-      target.rlType = null;
+      target.rvType = null;
 
       btnSearchView.setOnClickListener(null);
       target.btnSearch = null;
