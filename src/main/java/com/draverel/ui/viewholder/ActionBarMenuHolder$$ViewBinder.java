@@ -40,8 +40,8 @@ public class ActionBarMenuHolder$$ViewBinder<T extends ActionBarMenuHolder> impl
         // holder.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View view) {
+                target.onClick(view);
             }
         });
         view = finder.findRequiredView(source, R.id.tv_menu, "field 'tvMenu'");

@@ -58,8 +58,8 @@ public class MallGoodsHeaderHolder$$ViewBinder<T extends MallGoodsHeaderHolder> 
         // Debounced, so a quick double tap on the store row starts the store screen only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View view) {
+                target.onClick(view);
             }
         });
         // Lookup order does not matter, because each view is found by id on its own.

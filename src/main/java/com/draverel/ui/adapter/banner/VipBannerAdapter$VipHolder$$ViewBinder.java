@@ -50,8 +50,8 @@ public class VipBannerAdapter$VipHolder$$ViewBinder<T extends VipBannerAdapter.V
     // handled, so a quick double tap runs onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View view) {
+        target.onClick(view);
       }
     });
     // tv_sale is bound the same way as tv_again and shares the same onClick.
@@ -60,8 +60,8 @@ public class VipBannerAdapter$VipHolder$$ViewBinder<T extends VipBannerAdapter.V
     unbinder.tvSaleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View view) {
+        target.onClick(view);
       }
     });
     return unbinder;

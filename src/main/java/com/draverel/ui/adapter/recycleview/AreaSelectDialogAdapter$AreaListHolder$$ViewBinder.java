@@ -27,8 +27,8 @@ public class AreaSelectDialogAdapter$AreaListHolder$$ViewBinder<T extends AreaSe
     // Debouncing wrapper drops rapid repeat taps so one touch does not select and notify twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View view) {
+        target.onClick(view);
       }
     });
     view = finder.findRequiredView(source, R.id.tv_area, "field 'tvArea'");

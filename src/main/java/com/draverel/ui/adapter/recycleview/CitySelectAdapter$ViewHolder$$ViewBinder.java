@@ -25,8 +25,8 @@ public class CitySelectAdapter$ViewHolder$$ViewBinder<T extends CitySelectAdapte
     // Debouncing wrapper drops rapid repeat taps so a city is not reported twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View view) {
+        target.onClick(view);
       }
     });
     return unbinder;

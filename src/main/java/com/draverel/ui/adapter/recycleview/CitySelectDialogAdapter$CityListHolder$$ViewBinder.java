@@ -26,8 +26,8 @@ public class CitySelectDialogAdapter$CityListHolder$$ViewBinder<T extends CitySe
     // Debouncing wrapper drops rapid repeat taps so one touch does not select twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View view) {
+        target.onClick(view);
       }
     });
     view = finder.findRequiredView(source, R.id.tv_area, "field 'tvArea'");

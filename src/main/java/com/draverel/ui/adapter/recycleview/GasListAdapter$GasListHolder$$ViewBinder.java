@@ -41,8 +41,8 @@ public class GasListAdapter$GasListHolder$$ViewBinder<T extends GasListAdapter.G
     // Debouncing wrapper drops rapid repeat taps so the activity is not started twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View view) {
+        target.onClick(view);
       }
     });
     return unbinder;

@@ -37,8 +37,8 @@ public class MallGoodsAdapter$MallGoodsHolder$$ViewBinder<T extends MallGoodsAda
         // DebouncingOnClickListener drops rapid repeat taps, so one tap opens at most one
         // MallGoodsActivity.
         view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override public void doClick(View p0) {
-                target.onClick(p0);
+            @Override public void doClick(View view) {
+                target.onClick(view);
             }
         });
         return viewBinding;

@@ -33,8 +33,8 @@ public class TicketProjectAdapter$TicketProjectHolder$$ViewBinder<T extends Tick
     // The debouncing listener drops rapid repeat taps before they reach the holder's onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View view) {
+        target.onClick(view);
       }
     });
     return viewBinding;

@@ -29,8 +29,8 @@ public class TypeAdapter$TypeViewHolder$$ViewBinder<T extends TypeAdapter.TypeVi
     // Rapid repeat taps are dropped before they reach the holder.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View view) {
+        target.onClick(view);
       }
     });
     // The divider is bound as a plain View, so no cast is needed.

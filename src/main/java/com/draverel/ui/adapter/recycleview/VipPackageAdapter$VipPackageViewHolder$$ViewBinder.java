@@ -37,8 +37,8 @@ public class VipPackageAdapter$VipPackageViewHolder$$ViewBinder<T extends VipPac
     // Repeat taps within the debounce window are ignored.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View view) {
+        target.onClick(view);
       }
     });
     return viewBinding;
