@@ -25,7 +25,7 @@ public class ReimbursementRecordHolder$$ViewBinder<T extends ReimbursementRecord
 
         // The unbinder is created before any lookup, but if a required view is missing the lookup
         // throws and it is never returned.
-        ReimbursementRecordUnbinder<T> objectOrBind = createUnbinder(target);
+        ReimbursementRecordUnbinder<T> unbinder = createUnbinder(target);
 
         // Every field is looked up as a required view, so the layout must contain each of these
         // ids with a compatible type.
@@ -40,7 +40,7 @@ public class ReimbursementRecordHolder$$ViewBinder<T extends ReimbursementRecord
         target.tvPrice = finder.castView((View) finder.findRequiredView(source, R.id.tv_price,
                 "field 'tvPrice'"), R.id.tv_price, "field 'tvPrice'");
 
-        return objectOrBind;
+        return unbinder;
     }
 
     public static class ReimbursementRecordUnbinder<T extends ReimbursementRecordHolder> implements Unbinder {

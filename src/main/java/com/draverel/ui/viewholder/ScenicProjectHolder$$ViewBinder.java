@@ -22,7 +22,7 @@ public class ScenicProjectHolder$$ViewBinder<T extends ScenicProjectHolder> impl
     @Override
     public Unbinder bind(Finder finder, final T target, Object source) {
 
-        ScenicProjectUnbinder<T> objectOrBind = createUnbinder(target);
+        ScenicProjectUnbinder<T> unbinder = createUnbinder(target);
 
         target.ivHeader = finder.castView((View) finder.findRequiredView(source, R.id.iv_header,
                 "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'");
@@ -40,7 +40,7 @@ public class ScenicProjectHolder$$ViewBinder<T extends ScenicProjectHolder> impl
         target.btnGo = finder.castView(btnGo, R.id.btn_go, "field 'btnGo'");
         // The clicked view is kept apart from target.btnGo so its listener can still be removed
         // after the field is cleared.
-        objectOrBind.clickView = btnGo;
+        unbinder.clickView = btnGo;
         // The debouncing listener drops rapid repeat taps, so a double tap starts the activity
         // only once.
         btnGo.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class ScenicProjectHolder$$ViewBinder<T extends ScenicProjectHolder> impl
             }
         });
 
-        return objectOrBind;
+        return unbinder;
     }
 
     public static class ScenicProjectUnbinder<T extends ScenicProjectHolder> implements Unbinder {

@@ -25,7 +25,7 @@ public class ScenicSpotLineViewHolder$$ViewBinder<T extends ScenicSpotLineViewHo
     public Unbinder bind(Finder finder, T target, Object source) {
 
         // The returned unbinder is the only way to clear these fields again.
-        ScenicSpotLineUnbinder<T> objectOrBind = createUnbinder(target);
+        ScenicSpotLineUnbinder<T> unbinder = createUnbinder(target);
 
         target.ivHeader = finder.castView((View) finder.findRequiredView(source, R.id.iv_header,
                 "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'");
@@ -46,7 +46,7 @@ public class ScenicSpotLineViewHolder$$ViewBinder<T extends ScenicSpotLineViewHo
         target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.id.tv_title,
                 "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
 
-        return objectOrBind;
+        return unbinder;
     }
 
     public static class ScenicSpotLineUnbinder<T extends ScenicSpotLineViewHolder> implements Unbinder {

@@ -27,7 +27,7 @@ public class ScenicSpotOrderHeaderHolder$$ViewBinder<T extends ScenicSpotOrderHe
     public Unbinder bind(Finder finder, T target, Object source) {
 
         // Created before the lookups; a failed lookup throws and leaves nothing to unbind.
-        ScenicSpotOrderHeaderUnbinder<T> objectOrBind = createUnbinder(target);
+        ScenicSpotOrderHeaderUnbinder<T> unbinder = createUnbinder(target);
 
         // The banner view must cast to the Banner type, otherwise castView throws.
         target.bTravel = finder.castView((View) finder.findRequiredView(source, R.id.b_travel,
@@ -41,7 +41,7 @@ public class ScenicSpotOrderHeaderHolder$$ViewBinder<T extends ScenicSpotOrderHe
         target.tlTravel = finder.castView((View) finder.findRequiredView(source, R.id.tl_travel,
                 "field 'tlTravel'"), R.id.tl_travel, "field 'tlTravel'");
 
-        return objectOrBind;
+        return unbinder;
     }
 
     public static class ScenicSpotOrderHeaderUnbinder<T extends ScenicSpotOrderHeaderHolder> implements Unbinder {

@@ -21,7 +21,7 @@ public class ScenicSpotTypeHeaderHolder$$ViewBinder<T extends ScenicSpotTypeHead
     public Unbinder bind(Finder finder, T target, Object source) {
 
         // Created first so that the bound fields can be cleared through it later.
-        ScenicSpotTypeHeaderUnbinder<T> objectOrBind = createUnbinder(target);
+        ScenicSpotTypeHeaderUnbinder<T> unbinder = createUnbinder(target);
 
         target.rlRecommend = finder.castView((View) finder.findRequiredView(source, R.id.rl_recommend,
                 "field 'rlRecommend'"), R.id.rl_recommend, "field 'rlRecommend'");
@@ -38,7 +38,7 @@ public class ScenicSpotTypeHeaderHolder$$ViewBinder<T extends ScenicSpotTypeHead
         target.tlPosition = finder.castView((View) finder.findRequiredView(source, R.id.tl_position,
                 "field 'tlPosition'"), R.id.tl_position, "field 'tlPosition'");
 
-        return objectOrBind;
+        return unbinder;
     }
 
     public static class ScenicSpotTypeHeaderUnbinder<T extends ScenicSpotTypeHeaderHolder> implements Unbinder {

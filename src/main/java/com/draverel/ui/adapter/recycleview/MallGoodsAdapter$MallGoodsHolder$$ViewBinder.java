@@ -20,7 +20,7 @@ import com.draverel.R;
  */
 public class MallGoodsAdapter$MallGoodsHolder$$ViewBinder<T extends MallGoodsAdapter.MallGoodsHolder> implements ViewBinder<T> {
     @Override public Unbinder bind(Finder finder, final T target, Object source) {
-        GoodsHolderUnbinder<T> viewBinding = createUnbinder(target);
+        GoodsHolderUnbinder<T> unbinder = createUnbinder(target);
         View view;
         target.ivHeader = finder.castView(finder.findRequiredView(source, R.id.iv_header, "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'");
         target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
@@ -33,7 +33,7 @@ public class MallGoodsAdapter$MallGoodsHolder$$ViewBinder<T extends MallGoodsAda
         target.cvContent = finder.castView(view, R.id.cv_content, "field 'cvContent'");
         // The clicked view is kept so unbind can remove its listener after the holder's field is
         // nulled.
-        viewBinding.clickView = view;
+        unbinder.clickView = view;
         // DebouncingOnClickListener drops rapid repeat taps, so one tap opens at most one
         // MallGoodsActivity.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +41,7 @@ public class MallGoodsAdapter$MallGoodsHolder$$ViewBinder<T extends MallGoodsAda
                 target.onClick(view);
             }
         });
-        return viewBinding;
+        return unbinder;
     }
 
     public GoodsHolderUnbinder<T> createUnbinder(T target) {

@@ -17,7 +17,7 @@ import com.draverel.R;
  */
 public class MallHomeAdapter$MallHomeHolder$$ViewBinder<T extends MallHomeAdapter.MallHomeHolder> implements ViewBinder<T> {
     @Override public Unbinder bind(Finder finder, final T target, Object source) {
-        HomeHolderUnbinder<T> viewBinding = createUnbinder(target);
+        HomeHolderUnbinder<T> unbinder = createUnbinder(target);
         // Each view is found and cast to the field type, so an id bound to a different widget type
         // throws at bind time.
         target.ivHeader = finder.castView(finder.findRequiredView(source, R.id.iv_header, "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'");
@@ -27,7 +27,7 @@ public class MallHomeAdapter$MallHomeHolder$$ViewBinder<T extends MallHomeAdapte
         target.tvOriPrice = finder.castView(finder.findRequiredView(source, R.id.tv_ori_price, "field 'tvOriPrice'"), R.id.tv_ori_price, "field 'tvOriPrice'");
         target.llOne = finder.castView(finder.findRequiredView(source, R.id.ll_one, "field 'llOne'"), R.id.ll_one, "field 'llOne'");
         // No click listener is attached, so there is no stored view to clear on unbind.
-        return viewBinding;
+        return unbinder;
     }
 
     public HomeHolderUnbinder<T> createUnbinder(T target) {

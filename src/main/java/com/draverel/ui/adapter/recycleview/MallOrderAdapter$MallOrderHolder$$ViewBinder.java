@@ -18,7 +18,7 @@ public class MallOrderAdapter$MallOrderHolder$$ViewBinder<T extends MallOrderAda
     @Override public Unbinder bind(Finder finder, final T target, Object source) {
         // The unbinder is created before any lookups, though it is returned only if every lookup
         // succeeds.
-        OrderHolderUnbinder<T> viewBinding = createUnbinder(target);
+        OrderHolderUnbinder<T> unbinder = createUnbinder(target);
         // A missing id or a view of the wrong type throws here, naming the field in the message.
         target.tvOrderNum = finder.castView(finder.findRequiredView(source, R.id.tv_order_num, "field 'tvOrderNum'"), R.id.tv_order_num, "field 'tvOrderNum'");
         target.tvState = finder.castView(finder.findRequiredView(source, R.id.tv_state, "field 'tvState'"), R.id.tv_state, "field 'tvState'");
@@ -31,7 +31,7 @@ public class MallOrderAdapter$MallOrderHolder$$ViewBinder<T extends MallOrderAda
         target.tvBlack = finder.castView(finder.findRequiredView(source, R.id.tv_black, "field 'tvBlack'"), R.id.tv_black, "field 'tvBlack'");
         target.tvBlue = finder.castView(finder.findRequiredView(source, R.id.tv_blue, "field 'tvBlue'"), R.id.tv_blue, "field 'tvBlue'");
         // No listeners are set, so unbinding only has to clear fields.
-        return viewBinding;
+        return unbinder;
     }
 
     public OrderHolderUnbinder<T> createUnbinder(T target) {

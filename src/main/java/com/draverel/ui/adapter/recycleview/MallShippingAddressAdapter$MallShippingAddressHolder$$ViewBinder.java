@@ -15,7 +15,7 @@ import com.draverel.R;
  */
 public class MallShippingAddressAdapter$MallShippingAddressHolder$$ViewBinder<T extends MallShippingAddressAdapter.MallShippingAddressHolder> implements ViewBinder<T> {
     @Override public Unbinder bind(Finder finder, final T target, Object source) {
-        AddressHolderUnbinder<T> viewBinding = createUnbinder(target);
+        AddressHolderUnbinder<T> unbinder = createUnbinder(target);
         // Declared as plain View, so no cast is needed; the id only has to exist.
         target.vDefault = finder.findRequiredView(source, R.id.v_default, "field 'vDefault'");
         target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
@@ -25,7 +25,7 @@ public class MallShippingAddressAdapter$MallShippingAddressHolder$$ViewBinder<T 
         target.tvAddress = finder.castView(finder.findRequiredView(source, R.id.tv_address, "field 'tvAddress'"), R.id.tv_address, "field 'tvAddress'");
         // vEdit also binds as a plain View, and no click handler is attached to it.
         target.vEdit = finder.findRequiredView(source, R.id.v_edit, "field 'vEdit'");
-        return viewBinding;
+        return unbinder;
     }
 
     public AddressHolderUnbinder<T> createUnbinder(T target) {

@@ -19,7 +19,7 @@ import com.draverel.R;
 public class TicketProjectAdapter$TicketProjectHolder$$ViewBinder<T extends TicketProjectAdapter.TicketProjectHolder> implements ViewBinder<T> {
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
-    TicketProjectHolderUnbinder<T> viewBinding = createUnbinder(target);
+    TicketProjectHolderUnbinder<T> unbinder = createUnbinder(target);
     View view;
     target.ivHeader = finder.castView(finder.findRequiredView(source, R.id.iv_header, "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'");
     target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
@@ -29,7 +29,7 @@ public class TicketProjectAdapter$TicketProjectHolder$$ViewBinder<T extends Tick
     view = finder.findRequiredView(source, R.id.btn_buy, "field 'btnBuy' and method 'onClick'");
     target.btnBuy = finder.castView(view, R.id.btn_buy, "field 'btnBuy'");
     // Kept so unbind can clear the click listener on the same view.
-    viewBinding.view = view;
+    unbinder.view = view;
     // The debouncing listener drops rapid repeat taps before they reach the holder's onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,7 +37,7 @@ public class TicketProjectAdapter$TicketProjectHolder$$ViewBinder<T extends Tick
         target.onClick(view);
       }
     });
-    return viewBinding;
+    return unbinder;
   }
 
   public TicketProjectHolderUnbinder<T> createUnbinder(T target) {

@@ -17,7 +17,7 @@ import com.draverel.R;
 public class TypeAdapter$TypeViewHolder$$ViewBinder<T extends TypeAdapter.TypeViewHolder> implements ViewBinder<T> {
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
-    TypeViewHolderUnbinder<T> viewBinding = createUnbinder(target);
+    TypeViewHolderUnbinder<T> unbinder = createUnbinder(target);
     View view;
     target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
     target.tvDesc = finder.castView(finder.findRequiredView(source, R.id.tv_desc, "field 'tvDesc'"), R.id.tv_desc, "field 'tvDesc'");
@@ -25,7 +25,7 @@ public class TypeAdapter$TypeViewHolder$$ViewBinder<T extends TypeAdapter.TypeVi
     view = finder.findRequiredView(source, R.id.rl_content, "field 'rlContent' and method 'onClick'");
     target.rlContent = finder.castView(view, R.id.rl_content, "field 'rlContent'");
     // Saved so unbind can remove the listener from this exact view.
-    viewBinding.view = view;
+    unbinder.view = view;
     // Rapid repeat taps are dropped before they reach the holder.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -35,7 +35,7 @@ public class TypeAdapter$TypeViewHolder$$ViewBinder<T extends TypeAdapter.TypeVi
     });
     // The divider is bound as a plain View, so no cast is needed.
     target.vLine = finder.findRequiredView(source, R.id.v_line, "field 'vLine'");
-    return viewBinding;
+    return unbinder;
   }
 
   public TypeViewHolderUnbinder<T> createUnbinder(T target) {

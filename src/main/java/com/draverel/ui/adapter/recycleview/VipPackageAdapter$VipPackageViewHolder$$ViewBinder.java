@@ -19,7 +19,7 @@ import com.draverel.R;
 public class VipPackageAdapter$VipPackageViewHolder$$ViewBinder<T extends VipPackageAdapter.VipPackageViewHolder> implements ViewBinder<T> {
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
-    VipPackageViewHolderUnbinder<T> viewBinding = createUnbinder(target);
+    VipPackageViewHolderUnbinder<T> unbinder = createUnbinder(target);
     View view;
     target.ivHeader = finder.castView(finder.findRequiredView(source, R.id.iv_header, "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'");
     target.tvTips = finder.castView(finder.findRequiredView(source, R.id.tv_tips, "field 'tvTips'"), R.id.tv_tips, "field 'tvTips'");
@@ -33,7 +33,7 @@ public class VipPackageAdapter$VipPackageViewHolder$$ViewBinder<T extends VipPac
     view = finder.findRequiredView(source, R.id.rl_content, "field 'rlContent' and method 'onClick'");
     target.rlContent = finder.castView(view, R.id.rl_content, "field 'rlContent'");
     // Kept so unbind can clear the listener on this same view.
-    viewBinding.view = view;
+    unbinder.view = view;
     // Repeat taps within the debounce window are ignored.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,7 +41,7 @@ public class VipPackageAdapter$VipPackageViewHolder$$ViewBinder<T extends VipPac
         target.onClick(view);
       }
     });
-    return viewBinding;
+    return unbinder;
   }
 
   public VipPackageViewHolderUnbinder<T> createUnbinder(T target) {
