@@ -29,8 +29,7 @@ public class GasOrderAdapter extends BaseListAdapter<Object> {
 
     @Override
     public BaseLayoutHolder<Object> createHolder(ViewGroup parent, int viewType) {
-        GasOrderHolder gasOrderHolder = new GasOrderHolder(context, parent);
-        return gasOrderHolder;
+        return new GasOrderHolder(context, parent);
     }
 
     @Override

@@ -87,7 +87,6 @@ public class MallTypeContentAdapter extends BaseListAdapter<MallTypeBean> {
          */
         @OnClick(R.id.ll_parent)
         public void onClick(View view) {
-            Context context = this.context;
             context.startActivity(new Intent(context, MallTypeActivity.class));
         }
 

@@ -101,12 +101,11 @@ public class VipPackageAdapter extends BaseListAdapter<VipPackageBean> {
         public void bindData(int position, VipPackageBean data) {
             super.bindData(position, data);
             this.position = position;
-            VipPackageBean item = data;
-            ImageLoader.getInstance().displayImage(item.getImage(),ivHeader);
+            ImageLoader.getInstance().displayImage(data.getImage(),ivHeader);
             // Null or empty name, description and label text are shown as an empty string.
-            tvName.setText(TextUtils.isEmpty(item.getName())?"":item.getName());
-            tvDesc.setText(TextUtils.isEmpty(item.getDesc())?"":item.getDesc());
-            tvHot.setText(TextUtils.isEmpty(item.getLabel())?"":item.getLabel());
+            tvName.setText(TextUtils.isEmpty(data.getName())?"":data.getName());
+            tvDesc.setText(TextUtils.isEmpty(data.getDesc())?"":data.getDesc());
+            tvHot.setText(TextUtils.isEmpty(data.getLabel())?"":data.getLabel());
             if (position == selectedPosition) {
                 rlContent.setSelected(true);
             } else {
