@@ -59,7 +59,7 @@ public class ScenicProjectTest {
     }
 
     public static int rows(ScenicProjectOrderActivity orders, int page) {
-        ScenicProjectOrderViewPagerAdapter.ScenicSpotOrderViewHolder holder = orders.pagerAdapter.holders.get(page);
+        ScenicProjectOrderViewPagerAdapter.ScenicProjectOrderViewHolder holder = orders.pagerAdapter.holders.get(page);
         return holder.adapter == null ? -1 : holder.adapter.getDataCount();
     }
 

@@ -31,7 +31,7 @@ public class ScenicProjectOrderViewPagerAdapter extends BasePagerAdapter {
      */
     public int[] titleResIds = {R.string.all, R.string.wait_use, R.string.used};
 
-    public List<ScenicSpotOrderViewHolder> holders;
+    public List<ScenicProjectOrderViewHolder> holders;
     public List<List<ScenicProjectOrderBean>> pageData;
 
     public Context context;
@@ -44,9 +44,9 @@ public class ScenicProjectOrderViewPagerAdapter extends BasePagerAdapter {
 
         // Each holder gets its own index so its scroll listener can report which page hit the
         // bottom.
-        holders.add(new ScenicSpotOrderViewHolder(context, 0));
-        holders.add(new ScenicSpotOrderViewHolder(context, 1));
-        holders.add(new ScenicSpotOrderViewHolder(context, 2));
+        holders.add(new ScenicProjectOrderViewHolder(context, 0));
+        holders.add(new ScenicProjectOrderViewHolder(context, 1));
+        holders.add(new ScenicProjectOrderViewHolder(context, 2));
 
         pageData = new ArrayList<>();
 
@@ -98,7 +98,7 @@ public class ScenicProjectOrderViewPagerAdapter extends BasePagerAdapter {
         holders.get(page).bindData(data, isLastPage, isLoaded);
     }
 
-    public class ScenicSpotOrderViewHolder extends BaseLayoutHolder {
+    public class ScenicProjectOrderViewHolder extends BaseLayoutHolder {
 
         @BindView(R.id.rv)
         public RecyclerView rvContent;
@@ -109,7 +109,7 @@ public class ScenicProjectOrderViewPagerAdapter extends BasePagerAdapter {
 
         public int position;
 
-        public ScenicSpotOrderViewHolder(Context context, int position) {
+        public ScenicProjectOrderViewHolder(Context context, int position) {
             super(context);
             this.position = position;
         }

@@ -14,10 +14,10 @@ import com.draverel.R;
  * Looks up R.id.rv in the holder's layout and assigns it to rvContent; bindData relies on this
  * running first.
  */
-public class ScenicProjectOrderViewPagerAdapter$ScenicSpotOrderViewHolder$$ViewBinder<T extends ScenicProjectOrderViewPagerAdapter.ScenicSpotOrderViewHolder> implements ViewBinder<T> {
+public class ScenicProjectOrderViewPagerAdapter$ScenicProjectOrderViewHolder$$ViewBinder<T extends ScenicProjectOrderViewPagerAdapter.ScenicProjectOrderViewHolder> implements ViewBinder<T> {
   @Override
   public Unbinder bind(Finder finder, final T target, Object source) {
-    ScenicSpotOrderViewHolderUnbinder<T> unbinder = createUnbinder(target);
+    ScenicProjectOrderViewHolderUnbinder<T> unbinder = createUnbinder(target);
     View view;
     // Throws if the layout has no view with this id, naming the field in the message.
     view = finder.findRequiredView(source, R.id.rv, "field 'rvContent'");
@@ -25,14 +25,14 @@ public class ScenicProjectOrderViewPagerAdapter$ScenicSpotOrderViewHolder$$ViewB
     return unbinder;
   }
 
-  public ScenicSpotOrderViewHolderUnbinder<T> createUnbinder(T target) {
-    return new ScenicSpotOrderViewHolderUnbinder<>(target);
+  public ScenicProjectOrderViewHolderUnbinder<T> createUnbinder(T target) {
+    return new ScenicProjectOrderViewHolderUnbinder<>(target);
   }
 
-  public static class ScenicSpotOrderViewHolderUnbinder<T extends ScenicProjectOrderViewPagerAdapter.ScenicSpotOrderViewHolder> implements Unbinder {
+  public static class ScenicProjectOrderViewHolderUnbinder<T extends ScenicProjectOrderViewPagerAdapter.ScenicProjectOrderViewHolder> implements Unbinder {
     public T target;
 
-    public ScenicSpotOrderViewHolderUnbinder(T target) {
+    public ScenicProjectOrderViewHolderUnbinder(T target) {
       this.target = target;
     }
 
