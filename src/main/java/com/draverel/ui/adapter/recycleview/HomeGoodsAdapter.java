@@ -89,17 +89,17 @@ public class HomeGoodsAdapter extends BaseListAdapter<GoodsBean> {
 
             // Null and empty label lists are treated alike and hide the labels view.
             if (bean.getLabelIds() != null && !bean.getLabelIds().isEmpty()) {
-                List<String> labels1 = new ArrayList<>();
+                List<String> labelNames = new ArrayList<>();
                 for (LabelBean labelBean : bean.getLabelIds()) {
                     // Blank names are skipped, so a list whose names are all blank also ends up
                     // hidden.
                     if (!TextUtils.isEmpty(labelBean.getName())) {
-                        labels1.add(labelBean.getName());
+                        labelNames.add(labelBean.getName());
                     }
                 }
-                labels.setLabels(labels1);
+                labels.setLabels(labelNames);
                 labels.setMaxLines(1);
-                if (labels1.isEmpty()) {
+                if (labelNames.isEmpty()) {
                     // INVISIBLE rather than GONE keeps the space, so card height does not change
                     // with labels.
                     labels.setVisibility(View.INVISIBLE);
