@@ -34,7 +34,7 @@ public class GasCouponsViewPagerAdapter extends BasePagerAdapter {
      */
     public int[] titleResIds = new int[]{R.string.no_use, R.string.used, R.string.over_time};
     public Context context;
-    public OnBottomReachedListener scrollListener;
+    public OnBottomReachedListener bottomReachedListener;
 
     public GasCouponsViewPagerAdapter(Context context) {
         this.context = context;
@@ -52,7 +52,7 @@ public class GasCouponsViewPagerAdapter extends BasePagerAdapter {
     }
 
     public void setOnRecyclerScrollListener(OnBottomReachedListener listener) {
-        this.scrollListener = listener;
+        this.bottomReachedListener = listener;
     }
 
     /**
@@ -68,8 +68,8 @@ public class GasCouponsViewPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object o) {
-        return view == o;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     /**
@@ -110,8 +110,8 @@ public class GasCouponsViewPagerAdapter extends BasePagerAdapter {
                 // every scroll event there, so the listener may be called repeatedly for one
                 // position.
                 if (!recyclerView.canScrollVertically(1)) {// 手指不能向上滑动了
-                    if (GasCouponsViewPagerAdapter.this.scrollListener != null) {
-                        GasCouponsViewPagerAdapter.this.scrollListener.onBottomReached(position);
+                    if (GasCouponsViewPagerAdapter.this.bottomReachedListener != null) {
+                        GasCouponsViewPagerAdapter.this.bottomReachedListener.onBottomReached(position);
                     }
                 }
 

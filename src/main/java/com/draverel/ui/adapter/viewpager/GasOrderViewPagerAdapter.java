@@ -31,7 +31,7 @@ public class GasOrderViewPagerAdapter extends BasePagerAdapter {
     public int[] titleResIds = new int[]{R.string.all, R.string.payed, R.string.refund};
     public List<List<Object>> dataLists;
     public Context context;
-    public OnBottomReachedListener scrollListener;
+    public OnBottomReachedListener bottomReachedListener;
 
     public GasOrderViewPagerAdapter(Context context) {
         this.context = context;
@@ -49,7 +49,7 @@ public class GasOrderViewPagerAdapter extends BasePagerAdapter {
     }
 
     public void setOnRecyclerScrollListener(OnBottomReachedListener listener) {
-        this.scrollListener = listener;
+        this.bottomReachedListener = listener;
     }
 
     /**
@@ -66,8 +66,8 @@ public class GasOrderViewPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object o) {
-        return view == o;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     /**
@@ -105,8 +105,8 @@ public class GasOrderViewPagerAdapter extends BasePagerAdapter {
                 // Reports the bottom on every scroll event while the list cannot move further
                 // down, so callers should guard against loading the same page twice.
                 if (!recyclerView.canScrollVertically(1)) {// 手指不能向上滑动了
-                    if (GasOrderViewPagerAdapter.this.scrollListener != null) {
-                        GasOrderViewPagerAdapter.this.scrollListener.onBottomReached(position);
+                    if (GasOrderViewPagerAdapter.this.bottomReachedListener != null) {
+                        GasOrderViewPagerAdapter.this.bottomReachedListener.onBottomReached(position);
                     }
                 }
 

@@ -36,7 +36,7 @@ public class ScenicProjectOrderViewPagerAdapter extends BasePagerAdapter {
 
     public Context context;
 
-    public OnLoadMoreListener scrollListener;
+    public OnLoadMoreListener loadMoreListener;
 
     public ScenicProjectOrderViewPagerAdapter(Context context) {
         this.context = context;
@@ -90,8 +90,8 @@ public class ScenicProjectOrderViewPagerAdapter extends BasePagerAdapter {
         return holders.get(page).isLoaded();
     }
 
-    public void setOnRecyclerScrollListener(OnLoadMoreListener scrollListener) {
-        this.scrollListener = scrollListener;
+    public void setOnRecyclerScrollListener(OnLoadMoreListener loadMoreListener) {
+        this.loadMoreListener = loadMoreListener;
     }
 
     public void bindPage(int page, List<ScenicProjectOrderBean> data, boolean isLastPage, boolean isLoaded) {
@@ -127,8 +127,8 @@ public class ScenicProjectOrderViewPagerAdapter extends BasePagerAdapter {
                 // repeatedly for the same page.
                 if (!recyclerView.canScrollVertically(1)) {
                     //到达底部
-                    if (scrollListener != null) {
-                        scrollListener.onLoadMore(position);
+                    if (loadMoreListener != null) {
+                        loadMoreListener.onLoadMore(position);
                     }
                 }
                 recyclerView.canScrollVertically(-1);
