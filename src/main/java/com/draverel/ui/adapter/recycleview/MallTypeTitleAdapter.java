@@ -66,8 +66,8 @@ public class MallTypeTitleAdapter extends BaseListAdapter<String> {
         }
 
         @Override
-        public void bind(int position, String s) {
-            super.bind(position, s);
+        public void bind(int position, String item) {
+            super.bind(position, item);
             // The title is read from the adapter's list at this position and kept, so the click
             // handler can select this row.
             title = MallTypeTitleAdapter.this.list.get(position);

@@ -24,9 +24,9 @@ public class GasSelectPopHolder extends BaseLayoutHolder<String> {
     }
 
     @Override
-    public void bindData(int position, String string) {
-        super.bindData(position, string);
+    public void bindData(int position, String option) {
+        super.bindData(position, option);
 
-        tvSelect.setText(string);
+        tvSelect.setText(option);
     }
 }
