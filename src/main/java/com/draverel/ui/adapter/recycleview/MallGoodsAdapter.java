@@ -66,7 +66,7 @@ public class MallGoodsAdapter extends BaseListAdapter<Object> {
                 StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
                 // Offsets are set only when getSpanIndex() is not -1; otherwise the Rect keeps whatever
                 // values it already had.
-                if (params.getSpanIndex() != -1) {
+                if (params.getSpanIndex() != StaggeredGridLayoutManager.LayoutParams.INVALID_SPAN_ID) {
                     // 只有第一行2个Item加间距
                     if (position == 0 || position == 1) {
                         // Top gap of 15dp goes only on positions 0 and 1, so with two spans the
@@ -97,7 +97,7 @@ public class MallGoodsAdapter extends BaseListAdapter<Object> {
                     // No top offset is set on this path, so rows below the header get no top gap
                     // from this decoration.
                     StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
-                    if (params.getSpanIndex() != -1) {
+                    if (params.getSpanIndex() != StaggeredGridLayoutManager.LayoutParams.INVALID_SPAN_ID) {
                         // span 索引为奇数加右间距，否则加左间距
                         if ((params.getSpanIndex() % 2) == 1) {
                             outRect.right = (int) context.getResources().getDimension(R.dimen.view_5dp);

@@ -66,7 +66,7 @@ public class MallHomeAdapter extends BaseListAdapter<Object> {
                 StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
                 // When getSpanIndex() is -1 no side gap is written, so left and right keep their earlier
                 // values.
-                if (params.getSpanIndex() != -1) {
+                if (params.getSpanIndex() != StaggeredGridLayoutManager.LayoutParams.INVALID_SPAN_ID) {
                     // span 索引为奇数加右间距，否则加左间距
                     if ((params.getSpanIndex() % 2) == 1) {
                         outRect.right = (int) context.getResources().getDimension(R.dimen.view_5dp);
