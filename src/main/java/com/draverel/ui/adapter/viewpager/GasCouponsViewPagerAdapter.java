@@ -58,8 +58,8 @@ public class GasCouponsViewPagerAdapter extends BasePagerAdapter {
     /**
      * position must be 0..2; any other value throws from holders.get.
      */
-    public void updateHolder(int position, List<Object> data, boolean isRefresh, boolean isFirstPage) {
-        holders.get(position).setData(data, isRefresh, isFirstPage);
+    public void updateHolder(int position, List<Object> data, boolean isLastPage, boolean isFirstPage) {
+        holders.get(position).setData(data, isLastPage, isFirstPage);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class GasCouponsViewPagerAdapter extends BasePagerAdapter {
          * The first call builds the layout manager, footer and adapter; later calls only swap the
          * data, so the scroll listener is added once.
          */
-        public void setData(List<Object> datas, boolean isRefresh, boolean isFirstPage) {
+        public void setData(List<Object> datas, boolean isLastPage, boolean isFirstPage) {
             if (null == adapter) {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                 layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -150,9 +150,9 @@ public class GasCouponsViewPagerAdapter extends BasePagerAdapter {
                 adapter.setDataList(datas);
             }
 
-            // isRefresh shows the no-more-data footer and anything else shows loading; isFirstPage
+            // isLastPage shows the no-more-data footer and anything else shows loading; isFirstPage
             // is not read here.
-            if (isRefresh) {
+            if (isLastPage) {
                 footer.showNoMoreData();
             } else {
                 footer.showLoading();

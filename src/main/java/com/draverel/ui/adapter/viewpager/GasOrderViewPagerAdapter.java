@@ -56,8 +56,8 @@ public class GasOrderViewPagerAdapter extends BasePagerAdapter {
      * position must be 0..2 or holders.get throws; before the first call a tab has no adapter and
      * shows an empty RecyclerView.
      */
-    public void updateHolder(int position, List<Object> data, boolean isRefresh, boolean isFirstPage) {
-        holders.get(position).setData(data, isRefresh, isFirstPage);
+    public void updateHolder(int position, List<Object> data, boolean isLastPage, boolean isFirstPage) {
+        holders.get(position).setData(data, isLastPage, isFirstPage);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class GasOrderViewPagerAdapter extends BasePagerAdapter {
          * Only the first call creates the adapter, footer and scroll listener; after that just the
          * data list is swapped.
          */
-        public void setData(List<Object> datas, boolean isRefresh, boolean isFirstPage) {
+        public void setData(List<Object> datas, boolean isLastPage, boolean isFirstPage) {
             if (null == adapter) {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                 layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -145,9 +145,9 @@ public class GasOrderViewPagerAdapter extends BasePagerAdapter {
                 adapter.setDataList(datas);
             }
 
-            // isRefresh selects the no-more-data footer and otherwise loading is shown;
+            // isLastPage selects the no-more-data footer and otherwise loading is shown;
             // isFirstPage is unused here.
-            if (isRefresh) {
+            if (isLastPage) {
                 footer.showNoMoreData();
             } else {
                 footer.showLoading();
