@@ -46,7 +46,7 @@ public class MallHomeHeaderHolder$$ViewBinder<T extends MallHomeHeaderHolder>
         target.bWelfare = (Banner) finder.castView((View) finder.findRequiredView(source, R.id.b_welfare, "field 'bWelfare'"), R.id.b_welfare, "field 'bWelfare'");
         target.tlMall = (TabLayout) finder.castView((View) finder.findRequiredView(source, R.id.tl_mall, "field 'tlMall'"), R.id.tl_mall, "field 'tlMall'");
         // vSearch is declared as a plain View, so no cast is needed.
-        target.vSearch = (View) finder.findRequiredView(source, R.id.v_search, "field 'vSearch'");
+        target.vSearch = finder.findRequiredView(source, R.id.v_search, "field 'vSearch'");
         target.etSearch = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_search, "field 'etSearch'"), R.id.et_search, "field 'etSearch'");
         target.llSearch = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_search, "field 'llSearch'"), R.id.ll_search, "field 'llSearch'");
         target.llMessage = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_message, "field 'llMessage'"), R.id.ll_message, "field 'llMessage'");

@@ -26,12 +26,12 @@ public class ProvinceCitySelectHeaderHolder$$ViewBinder<T extends ProvinceCitySe
         target.tvLocationName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_location_name, "field 'tvLocationName'"), R.id.tv_location_name, "field 'tvLocationName'");
         target.rvHot = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_hot, "field 'rvHot'"), R.id.rv_hot, "field 'rvHot'");
         target.rvProvince = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_province, "field 'rvProvince'"), R.id.rv_province, "field 'rvProvince'");
-        target.vPaddingLeft = (View) finder.findRequiredView(source, R.id.v_padding_left, "field 'vPaddingLeft'");
+        target.vPaddingLeft = finder.findRequiredView(source, R.id.v_padding_left, "field 'vPaddingLeft'");
         target.llProvince = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_province, "field 'llProvince'"), R.id.ll_province, "field 'llProvince'");
-        target.vPaddingRight = (View) finder.findRequiredView(source, R.id.v_padding_right, "field 'vPaddingRight'");
+        target.vPaddingRight = finder.findRequiredView(source, R.id.v_padding_right, "field 'vPaddingRight'");
         // The clicked view is kept in the unbinder so that unbind can remove its listener later;
         // the target has no field for it.
-        unbinder.locationView = (View) finder.findRequiredView(source, R.id.ll_location, "method 'onClick'");
+        unbinder.locationView = finder.findRequiredView(source, R.id.ll_location, "method 'onClick'");
         // DebouncingOnClickListener drops rapid repeat clicks, so a double tap does not start
         // location or select a city twice.
         unbinder.locationView.setOnClickListener(new DebouncingOnClickListener() {

@@ -36,7 +36,7 @@ public class ScenicProjectHolder$$ViewBinder<T extends ScenicProjectHolder> impl
                 "field 'tvOriPrice'"), R.id.tv_ori_price, "field 'tvOriPrice'");
         // One lookup serves both the field and the click handler, which is why the error text
         // names both.
-        View btnGo = (View) finder.findRequiredView(source, R.id.btn_go, "field 'btnGo' and method 'onClick'");
+        View btnGo = finder.findRequiredView(source, R.id.btn_go, "field 'btnGo' and method 'onClick'");
         target.btnGo = finder.castView(btnGo, R.id.btn_go, "field 'btnGo'");
         // The clicked view is kept apart from target.btnGo so its listener can still be removed
         // after the field is cleared.

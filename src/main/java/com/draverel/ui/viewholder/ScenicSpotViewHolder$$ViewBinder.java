@@ -31,7 +31,7 @@ public class ScenicSpotViewHolder$$ViewBinder<T extends ScenicSpotViewHolder> im
     target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
     target.labels = (LineLabelsView) finder.castView((View) finder.findRequiredView(source, R.id.labels, "field 'labels'"), R.id.labels, "field 'labels'");
     View view;
-    view = (View) finder.findRequiredView(source, R.id.rl_parent, "field 'rlParent' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.rl_parent, "field 'rlParent' and method 'onClick'");
     target.rlParent = (RelativeLayout) finder.castView(view, R.id.rl_parent, "field 'rlParent'");
     // Stored so that unbinding can detach the click listener from the same view.
     unbinder.clickedView = view;
@@ -45,7 +45,7 @@ public class ScenicSpotViewHolder$$ViewBinder<T extends ScenicSpotViewHolder> im
     });
     target.tvArea = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_area, "field 'tvArea'"), R.id.tv_area, "field 'tvArea'");
     // Bound as a plain View, so no cast check is needed.
-    target.vVipFree = (View) finder.findRequiredView(source, R.id.v_vip_free, "field 'vVipFree'");
+    target.vVipFree = finder.findRequiredView(source, R.id.v_vip_free, "field 'vVipFree'");
     return unbinder;
   }
 

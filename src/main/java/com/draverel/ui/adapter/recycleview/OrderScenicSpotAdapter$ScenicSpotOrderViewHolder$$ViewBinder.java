@@ -34,7 +34,7 @@ public class OrderScenicSpotAdapter$ScenicSpotOrderViewHolder$$ViewBinder<T exte
         target.tvScenicSpotName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_scenic_spot_name, "field 'tvScenicSpotName'"), R.id.tv_scenic_spot_name, "field 'tvScenicSpotName'");
         target.tvPrice = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'"), R.id.tv_price, "field 'tvPrice'");
         // No cast here because the field is declared as a plain View.
-        target.vVipFree = (View) finder.findRequiredView(source, R.id.v_vip_free, "field 'vVipFree'");
+        target.vVipFree = finder.findRequiredView(source, R.id.v_vip_free, "field 'vVipFree'");
         target.tvDesc = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_desc, "field 'tvDesc'"), R.id.tv_desc, "field 'tvDesc'");
         target.tvDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
         target.tvAppointmentIn = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_appointment_in, "field 'tvAppointmentIn'"), R.id.tv_appointment_in, "field 'tvAppointmentIn'");
@@ -44,7 +44,7 @@ public class OrderScenicSpotAdapter$ScenicSpotOrderViewHolder$$ViewBinder<T exte
         target.llLabel = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_label, "field 'llLabel'"), R.id.ll_label, "field 'llLabel'");
         target.tvOrderPrice = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_order_price, "field 'tvOrderPrice'"), R.id.tv_order_price, "field 'tvOrderPrice'");
         View view;
-        view = (View) finder.findRequiredView(source, R.id.tv_cancel_appointment, "field 'tvCancelAppointment' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.tv_cancel_appointment, "field 'tvCancelAppointment' and method 'onClick'");
         target.tvCancelAppointment = (TextView) finder.castView(view, R.id.tv_cancel_appointment, "field 'tvCancelAppointment'");
         unbinder.cancelAppointmentView = view;
         // DebouncingOnClickListener drops clicks arriving in quick succession, so a double tap
@@ -55,7 +55,7 @@ public class OrderScenicSpotAdapter$ScenicSpotOrderViewHolder$$ViewBinder<T exte
                 target.onClick(view);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.tv_ticket, "field 'tvTicket' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.tv_ticket, "field 'tvTicket' and method 'onClick'");
         target.tvTicket = (TextView) finder.castView(view, R.id.tv_ticket, "field 'tvTicket'");
         unbinder.ticketView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -64,7 +64,7 @@ public class OrderScenicSpotAdapter$ScenicSpotOrderViewHolder$$ViewBinder<T exte
                 target.onClick(view);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.tv_commit_bask, "field 'tvCommitBask' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.tv_commit_bask, "field 'tvCommitBask' and method 'onClick'");
         target.tvCommitBask = (TextView) finder.castView(view, R.id.tv_commit_bask, "field 'tvCommitBask'");
         unbinder.commitBaskView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -73,7 +73,7 @@ public class OrderScenicSpotAdapter$ScenicSpotOrderViewHolder$$ViewBinder<T exte
                 target.onClick(view);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.tv_delete_order, "field 'tvDeleteOrder' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.tv_delete_order, "field 'tvDeleteOrder' and method 'onClick'");
         target.tvDeleteOrder = (TextView) finder.castView(view, R.id.tv_delete_order, "field 'tvDeleteOrder'");
         unbinder.deleteOrderView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -82,7 +82,7 @@ public class OrderScenicSpotAdapter$ScenicSpotOrderViewHolder$$ViewBinder<T exte
                 target.onClick(view);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.tv_go_pay, "field 'tvGoPay' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.tv_go_pay, "field 'tvGoPay' and method 'onClick'");
         target.tvGoPay = (TextView) finder.castView(view, R.id.tv_go_pay, "field 'tvGoPay'");
         unbinder.goPayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -91,7 +91,7 @@ public class OrderScenicSpotAdapter$ScenicSpotOrderViewHolder$$ViewBinder<T exte
                 target.onClick(view);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.ll_parent, "field 'llParent' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.ll_parent, "field 'llParent' and method 'onClick'");
         target.llParent = (LinearLayout) finder.castView(view, R.id.ll_parent, "field 'llParent'");
         unbinder.parentView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -100,7 +100,7 @@ public class OrderScenicSpotAdapter$ScenicSpotOrderViewHolder$$ViewBinder<T exte
                 target.onClick(view);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.tv_cancel_because, "field 'tvCancelBecause' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.tv_cancel_because, "field 'tvCancelBecause' and method 'onClick'");
         target.tvCancelBecause = (TextView) finder.castView(view, R.id.tv_cancel_because, "field 'tvCancelBecause'");
         unbinder.cancelBecauseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -23,7 +23,7 @@ public class ProvinceCityHeaderAdapter$ViewHolder$$ViewBinder<T extends Province
     public Unbinder bind(Finder finder, final T target, Object source) {
         ProvinceCityUnbinder<T> unbinder = this.createUnbinder(target);
         View view;
-        view = (View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onClick'");
         target.tvName = (TextView) finder.castView(view, R.id.tv_name, "field 'tvName'");
         unbinder.nameView = view;
         // Debouncing drops rapid repeat taps so the listener is not told about the same selection

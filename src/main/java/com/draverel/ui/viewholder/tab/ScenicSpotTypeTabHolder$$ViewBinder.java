@@ -14,9 +14,9 @@ public class ScenicSpotTypeTabHolder$$ViewBinder<T extends ScenicSpotTypeTabHold
   public Unbinder bind(final Finder finder, final T target, Object source) {
     ScenicSpotTypeTabUnbinder<T> unbinder = createUnbinder(target);
     // The edge views are bound as plain Views, with no cast check.
-    target.vLeft = (View) finder.findRequiredView(source, R.id.v_left, "field 'vLeft'");
+    target.vLeft = finder.findRequiredView(source, R.id.v_left, "field 'vLeft'");
     target.tvTab = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_tab, "field 'tvTab'"), R.id.tv_tab, "field 'tvTab'");
-    target.vRight = (View) finder.findRequiredView(source, R.id.v_right, "field 'vRight'");
+    target.vRight = finder.findRequiredView(source, R.id.v_right, "field 'vRight'");
     return unbinder;
   }
 
