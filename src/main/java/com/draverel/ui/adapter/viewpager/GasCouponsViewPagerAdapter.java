@@ -34,7 +34,7 @@ public class GasCouponsViewPagerAdapter extends BasePagerAdapter {
      */
     public int[] titleResIds = new int[]{R.string.no_use, R.string.used, R.string.over_time};
     public Context context;
-    public OnBottomReachedListener scrollListener;
+    public OnBottomReachedListener bottomReachedListener;
 
     public GasCouponsViewPagerAdapter(Context context) {
         this.context = context;
@@ -52,14 +52,14 @@ public class GasCouponsViewPagerAdapter extends BasePagerAdapter {
     }
 
     public void setOnRecyclerScrollListener(OnBottomReachedListener listener) {
-        this.scrollListener = listener;
+        this.bottomReachedListener = listener;
     }
 
     /**
      * position must be 0..2; any other value throws from holders.get.
      */
-    public void updateHolder(int position, List<Object> data, boolean isRefresh, boolean isFirstPage) {
-        holders.get(position).setData(data, isRefresh, isFirstPage);
+    public void updateHolder(int position, List<Object> data, boolean isLastPage, boolean isFirstPage) {
+        holders.get(position).setData(data, isLastPage, isFirstPage);
     }
 
     @Override
@@ -68,8 +68,8 @@ public class GasCouponsViewPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object o) {
-        return view == o;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     /**
@@ -110,8 +110,8 @@ public class GasCouponsViewPagerAdapter extends BasePagerAdapter {
                 // every scroll event there, so the listener may be called repeatedly for one
                 // position.
                 if (!recyclerView.canScrollVertically(1)) {// 手指不能向上滑动了
-                    if (GasCouponsViewPagerAdapter.this.scrollListener != null) {
-                        GasCouponsViewPagerAdapter.this.scrollListener.onBottomReached(position);
+                    if (GasCouponsViewPagerAdapter.this.bottomReachedListener != null) {
+                        GasCouponsViewPagerAdapter.this.bottomReachedListener.onBottomReached(position);
                     }
                 }
 
@@ -133,7 +133,7 @@ public class GasCouponsViewPagerAdapter extends BasePagerAdapter {
          * The first call builds the layout manager, footer and adapter; later calls only swap the
          * data, so the scroll listener is added once.
          */
-        public void setData(List<Object> datas, boolean isRefresh, boolean isFirstPage) {
+        public void setData(List<Object> datas, boolean isLastPage, boolean isFirstPage) {
             if (null == adapter) {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                 layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -150,9 +150,9 @@ public class GasCouponsViewPagerAdapter extends BasePagerAdapter {
                 adapter.setDataList(datas);
             }
 
-            // isRefresh shows the no-more-data footer and anything else shows loading; isFirstPage
+            // isLastPage shows the no-more-data footer and anything else shows loading; isFirstPage
             // is not read here.
-            if (isRefresh) {
+            if (isLastPage) {
                 footer.showNoMoreData();
             } else {
                 footer.showLoading();

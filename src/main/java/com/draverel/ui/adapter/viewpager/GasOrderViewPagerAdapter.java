@@ -31,7 +31,7 @@ public class GasOrderViewPagerAdapter extends BasePagerAdapter {
     public int[] titleResIds = new int[]{R.string.all, R.string.payed, R.string.refund};
     public List<List<Object>> dataLists;
     public Context context;
-    public OnBottomReachedListener scrollListener;
+    public OnBottomReachedListener bottomReachedListener;
 
     public GasOrderViewPagerAdapter(Context context) {
         this.context = context;
@@ -49,15 +49,15 @@ public class GasOrderViewPagerAdapter extends BasePagerAdapter {
     }
 
     public void setOnRecyclerScrollListener(OnBottomReachedListener listener) {
-        this.scrollListener = listener;
+        this.bottomReachedListener = listener;
     }
 
     /**
      * position must be 0..2 or holders.get throws; before the first call a tab has no adapter and
      * shows an empty RecyclerView.
      */
-    public void updateHolder(int position, List<Object> data, boolean isRefresh, boolean isFirstPage) {
-        holders.get(position).setData(data, isRefresh, isFirstPage);
+    public void updateHolder(int position, List<Object> data, boolean isLastPage, boolean isFirstPage) {
+        holders.get(position).setData(data, isLastPage, isFirstPage);
     }
 
     @Override
@@ -66,8 +66,8 @@ public class GasOrderViewPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object o) {
-        return view == o;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     /**
@@ -105,8 +105,8 @@ public class GasOrderViewPagerAdapter extends BasePagerAdapter {
                 // Reports the bottom on every scroll event while the list cannot move further
                 // down, so callers should guard against loading the same page twice.
                 if (!recyclerView.canScrollVertically(1)) {// 手指不能向上滑动了
-                    if (GasOrderViewPagerAdapter.this.scrollListener != null) {
-                        GasOrderViewPagerAdapter.this.scrollListener.onBottomReached(position);
+                    if (GasOrderViewPagerAdapter.this.bottomReachedListener != null) {
+                        GasOrderViewPagerAdapter.this.bottomReachedListener.onBottomReached(position);
                     }
                 }
 
@@ -128,7 +128,7 @@ public class GasOrderViewPagerAdapter extends BasePagerAdapter {
          * Only the first call creates the adapter, footer and scroll listener; after that just the
          * data list is swapped.
          */
-        public void setData(List<Object> datas, boolean isRefresh, boolean isFirstPage) {
+        public void setData(List<Object> datas, boolean isLastPage, boolean isFirstPage) {
             if (null == adapter) {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                 layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -145,9 +145,9 @@ public class GasOrderViewPagerAdapter extends BasePagerAdapter {
                 adapter.setDataList(datas);
             }
 
-            // isRefresh selects the no-more-data footer and otherwise loading is shown;
+            // isLastPage selects the no-more-data footer and otherwise loading is shown;
             // isFirstPage is unused here.
-            if (isRefresh) {
+            if (isLastPage) {
                 footer.showNoMoreData();
             } else {
                 footer.showLoading();

@@ -31,12 +31,12 @@ public class ScenicProjectOrderViewPagerAdapter extends BasePagerAdapter {
      */
     public int[] titleResIds = {R.string.all, R.string.wait_use, R.string.used};
 
-    public List<ScenicSpotOrderViewHolder> holders;
+    public List<ScenicProjectOrderViewHolder> holders;
     public List<List<ScenicProjectOrderBean>> pageData;
 
     public Context context;
 
-    public OnLoadMoreListener scrollListener;
+    public OnLoadMoreListener loadMoreListener;
 
     public ScenicProjectOrderViewPagerAdapter(Context context) {
         this.context = context;
@@ -44,9 +44,9 @@ public class ScenicProjectOrderViewPagerAdapter extends BasePagerAdapter {
 
         // Each holder gets its own index so its scroll listener can report which page hit the
         // bottom.
-        holders.add(new ScenicSpotOrderViewHolder(context, 0));
-        holders.add(new ScenicSpotOrderViewHolder(context, 1));
-        holders.add(new ScenicSpotOrderViewHolder(context, 2));
+        holders.add(new ScenicProjectOrderViewHolder(context, 0));
+        holders.add(new ScenicProjectOrderViewHolder(context, 1));
+        holders.add(new ScenicProjectOrderViewHolder(context, 2));
 
         pageData = new ArrayList<>();
 
@@ -90,15 +90,15 @@ public class ScenicProjectOrderViewPagerAdapter extends BasePagerAdapter {
         return holders.get(page).isLoaded();
     }
 
-    public void setOnRecyclerScrollListener(OnLoadMoreListener scrollListener) {
-        this.scrollListener = scrollListener;
+    public void setOnRecyclerScrollListener(OnLoadMoreListener loadMoreListener) {
+        this.loadMoreListener = loadMoreListener;
     }
 
     public void bindPage(int page, List<ScenicProjectOrderBean> data, boolean isLastPage, boolean isLoaded) {
         holders.get(page).bindData(data, isLastPage, isLoaded);
     }
 
-    public class ScenicSpotOrderViewHolder extends BaseLayoutHolder {
+    public class ScenicProjectOrderViewHolder extends BaseLayoutHolder {
 
         @BindView(R.id.rv)
         public RecyclerView rvContent;
@@ -109,7 +109,7 @@ public class ScenicProjectOrderViewPagerAdapter extends BasePagerAdapter {
 
         public int position;
 
-        public ScenicSpotOrderViewHolder(Context context, int position) {
+        public ScenicProjectOrderViewHolder(Context context, int position) {
             super(context);
             this.position = position;
         }
@@ -127,8 +127,8 @@ public class ScenicProjectOrderViewPagerAdapter extends BasePagerAdapter {
                 // repeatedly for the same page.
                 if (!recyclerView.canScrollVertically(1)) {
                     //到达底部
-                    if (scrollListener != null) {
-                        scrollListener.onLoadMore(position);
+                    if (loadMoreListener != null) {
+                        loadMoreListener.onLoadMore(position);
                     }
                 }
                 recyclerView.canScrollVertically(-1);
