@@ -20,7 +20,7 @@ public class BaseInformationSelectDialog$ViewHolder$$ViewBinder<T extends BaseIn
     view = finder.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
     target.tvCancel = finder.castView(view, R.id.tv_cancel, "field 'tvCancel'");
     // Keeps the cancel view so unbind can clear its listener.
-    unbinder.view1 = view;
+    unbinder.cancelView = view;
     // Debounced: clicks that follow within the same frame are ignored, so one tap runs onClick
     // once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -31,8 +31,8 @@ public class BaseInformationSelectDialog$ViewHolder$$ViewBinder<T extends BaseIn
     });
     view = finder.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onClick'");
     target.tvSure = finder.castView(view, R.id.tv_sure, "field 'tvSure'");
-    // Keeps the sure view for the same reason as view1.
-    unbinder.view2 = view;
+    // Keeps the sure view for the same reason as cancelView.
+    unbinder.sureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -50,9 +50,9 @@ public class BaseInformationSelectDialog$ViewHolder$$ViewBinder<T extends BaseIn
   }
 
   public static class BaseInformationViewUnbinder<T extends BaseInformationSelectDialog.ViewHolder> implements Unbinder {
-    public View view1;
+    public View cancelView;
 
-    public View view2;
+    public View sureView;
 
     public T target;
 
@@ -69,9 +69,9 @@ public class BaseInformationSelectDialog$ViewHolder$$ViewBinder<T extends BaseIn
     }
 
     public void unbindViews(T target) {
-      view1.setOnClickListener(null);
+      cancelView.setOnClickListener(null);
       target.tvCancel = null;
-      view2.setOnClickListener(null);
+      sureView.setOnClickListener(null);
       target.tvSure = null;
       target.wvBaseInformation = null;
     }

@@ -30,8 +30,8 @@ public class GasBrandPopWindow$ViewHolder$$ViewBinder<T extends GasBrandPopWindo
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap calls onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     target.rvBrand = finder.castView(finder.findRequiredView(source, R.id.rv_brand, "field 'rvBrand'"), R.id.rv_brand, "field 'rvBrand'");

@@ -26,8 +26,8 @@ public class GasDistancePopWindow$ViewHolder$$ViewBinder<T extends GasDistancePo
     // Debounced so quick repeat taps cause one dismiss.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     return unbinder;

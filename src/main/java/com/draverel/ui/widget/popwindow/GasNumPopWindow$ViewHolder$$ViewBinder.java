@@ -28,8 +28,8 @@ public class GasNumPopWindow$ViewHolder$$ViewBinder<T extends GasNumPopWindow.Vi
     // Debounced so repeated taps close the popup once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     return unbinder;

@@ -26,8 +26,8 @@ public class GasSortPopWindow$ViewHolder$$ViewBinder<T extends GasSortPopWindow.
     // Debounced so fast repeat taps dismiss only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     return unbinder;

@@ -15,19 +15,19 @@ import com.draverel.R;
 public class PCASelectPopWindow$ViewHolder$$ViewBinder<T extends PCASelectPopWindow.ViewHolder> implements ViewBinder<T> {
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
-    ViewHolderUnbinder<T> viewBinder = createUnbinder(target);
+    ViewHolderUnbinder<T> unbinder = createUnbinder(target);
     // `view` is reused for both clickable views; each one is also stored in the unbinder so that
     // its listener can be removed later.
     View view;
     view = finder.findRequiredView(source, R.id.v_dismiss, "field 'vDismiss' and method 'onClick'");
     target.vDismiss = view;
-    viewBinder.dismissView = view;
+    unbinder.dismissView = view;
     // DebouncingOnClickListener drops extra taps that arrive in the same frame, so a double tap
     // cannot call onAreaChecked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     target.rvProvince = finder.castView(finder.findRequiredView(source, R.id.rv_province, "field 'rvProvince'"), R.id.rv_province, "field 'rvProvince'");
@@ -36,14 +36,14 @@ public class PCASelectPopWindow$ViewHolder$$ViewBinder<T extends PCASelectPopWin
     // btn_sure is checked to be a Button by castView, while v_dismiss can be any View.
     view = finder.findRequiredView(source, R.id.btn_sure, "field 'btnSure' and method 'onClick'");
     target.btnSure = finder.castView(view, R.id.btn_sure, "field 'btnSure'");
-    viewBinder.sureView = view;
+    unbinder.sureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
-    return viewBinder;
+    return unbinder;
   }
 
   public PCASelectPopWindow$ViewHolder$$ViewBinder.ViewHolderUnbinder<T> createUnbinder(T target) {
