@@ -1,6 +1,7 @@
 package com.draverel.ui.widget.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -100,20 +101,20 @@ public class ProvinceSelectDialog {
             wvBaseInformation.setTextSize(16f);
             wvBaseInformation.setTextColorCenter(mContext.getResources().getColor(R.color.black_10));
             wvBaseInformation.setTextColorOut(mContext.getResources().getColor(R.color.black_80));
-            wvBaseInformation.setDividerColor(0);
+            wvBaseInformation.setDividerColor(Color.TRANSPARENT);
             wvBaseInformation.setAdapter(new ListDataAdapter<>(provinces));
 
             // The wheel starts in the middle: with 34 provinces, index 17. selectedProvince is set
             // to the same entry so getSelected agrees with the wheel before any scroll.
-            int normalIndex = provinces.size() / 2;
-            wvBaseInformation.setCurrentItem(normalIndex);
+            int middleIndex = provinces.size() / 2;
+            wvBaseInformation.setCurrentItem(middleIndex);
             wvBaseInformation.setOnItemSelectedListener(new OnItemSelectedListener() {
                 @Override
-                public void onItemSelected(int i) {
-                    selectedProvince = provinces.get(i);
+                public void onItemSelected(int index) {
+                    selectedProvince = provinces.get(index);
                 }
             });
-            selectedProvince = provinces.get(normalIndex);
+            selectedProvince = provinces.get(middleIndex);
         }
 
         public boolean hasProvinces() {

@@ -240,7 +240,7 @@ public class UpdateAppDialog {
                     if (downloadManager != null) {
                         downloadManager.remove(taskId);
                     }
-                    ImagePathProvider.remove(mContext, "app_update_download_id");
+                    ImagePathProvider.remove(mContext, ImagePathProvider.DOWNLOAD_ID);
                 }
 
                 Uri resource = Uri.parse(downloadUrl);
@@ -259,8 +259,8 @@ public class UpdateAppDialog {
                 try {
                     // The new id is saved for queryDownloadProgress. An IllegalArgumentException
                     // from enqueue shows a hint and leaves the layout unchanged.
-                    long refere = downloadManager.enqueue(request);
-                    ImagePathProvider.saveDownloadId(mContext, refere);
+                    long downloadId = downloadManager.enqueue(request);
+                    ImagePathProvider.saveDownloadId(mContext, downloadId);
                     ToastUtil.show(mContext, R.string.download_start);
                     llUpdating.setVisibility(View.VISIBLE);
                     llUpdateNow.setVisibility(View.GONE);
@@ -305,7 +305,7 @@ public class UpdateAppDialog {
         }
 
         public final void installApk(File file) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Uri apkUri = FileProvider.getUriForFile(mContext, AppUtil.getPackageName(mContext) + ".update", file);
                 Intent install = new Intent(Intent.ACTION_VIEW);
                 install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
