@@ -74,7 +74,7 @@ public class GasNumPopWindow {
          */
         public String[] gasolineNames = new String[]{"90#", "92#", "95#", "98#", "101#"};
         public String[] dieselNames = new String[]{"-40#", "-35#", "-30#", "-20#", "-10#", "0#"};
-        public String[] gasNames = new String[]{"CNG", "LNG"};
+        public String[] naturalGasNames = new String[]{"CNG", "LNG"};
 
 
         public ViewHolder(Context context) {
@@ -87,18 +87,18 @@ public class GasNumPopWindow {
          * attached to only one RecyclerView at a time.
          */
         public final void setupLists() {
-            GridLayoutManager manager = new GridLayoutManager(context, 4);
-            rvGasoline.setLayoutManager(manager);
-            StringListAdapter adapter = new StringListAdapter(context, Arrays.asList(gasolineNames));
-            rvGasoline.setAdapter(adapter);
-            GridLayoutManager manager2 = new GridLayoutManager(context, 4);
-            rvDiesel.setLayoutManager(manager2);
-            StringListAdapter adapter2 = new StringListAdapter(context, Arrays.asList(dieselNames));
-            rvDiesel.setAdapter(adapter2);
-            GridLayoutManager manager3 = new GridLayoutManager(context, 4);
-            rvNaturalGas.setLayoutManager(manager3);
-            StringListAdapter adapter3 = new StringListAdapter(context, Arrays.asList(gasNames));
-            rvNaturalGas.setAdapter(adapter3);
+            GridLayoutManager gasolineManager = new GridLayoutManager(context, 4);
+            rvGasoline.setLayoutManager(gasolineManager);
+            StringListAdapter gasolineAdapter = new StringListAdapter(context, Arrays.asList(gasolineNames));
+            rvGasoline.setAdapter(gasolineAdapter);
+            GridLayoutManager dieselManager = new GridLayoutManager(context, 4);
+            rvDiesel.setLayoutManager(dieselManager);
+            StringListAdapter dieselAdapter = new StringListAdapter(context, Arrays.asList(dieselNames));
+            rvDiesel.setAdapter(dieselAdapter);
+            GridLayoutManager naturalGasManager = new GridLayoutManager(context, 4);
+            rvNaturalGas.setLayoutManager(naturalGasManager);
+            StringListAdapter naturalGasAdapter = new StringListAdapter(context, Arrays.asList(naturalGasNames));
+            rvNaturalGas.setAdapter(naturalGasAdapter);
         }
 
         @OnClick({R.id.v_dismiss})

@@ -212,16 +212,16 @@ public class PCASelectPopWindow {
 
         public ProvinceSelectDialogAdapter.OnProvinceSelectListener provinceListener = new ProvinceSelectDialogAdapter.OnProvinceSelectListener() {
             @Override
-            public void onProvinceSelected(ProvinceBean p) {
+            public void onProvinceSelected(ProvinceBean selected) {
                 // Clears the old city and area, then picks the first of each under the new
                 // province. Like initData, this assumes every province has a city and every city
                 // has an area; otherwise get(0) throws.
-                province = p;
+                province = selected;
                 city = null;
                 cities.clear();
                 area = null;
                 areas.clear();
-                cities.addAll(p.getChildren());
+                cities.addAll(selected.getChildren());
                 city = cities.get(0);
                 areas.addAll(city.getChildren());
                 area = areas.get(0);
@@ -234,13 +234,13 @@ public class PCASelectPopWindow {
 
         public CitySelectDialogAdapter.OnCitySelectListener cityListener = new CitySelectDialogAdapter.OnCitySelectListener() {
             @Override
-            public void onCitySelected(CityBean c) {
+            public void onCitySelected(CityBean selected) {
                 // Only the area list depends on the city, so the province list and its selection
                 // stay as they are.
-                city = c;
+                city = selected;
                 area = null;
                 areas.clear();
-                areas.addAll(c.getChildren());
+                areas.addAll(selected.getChildren());
                 area = areas.get(0);
                 updateAreaAdapter();
             }
@@ -248,8 +248,8 @@ public class PCASelectPopWindow {
 
         public AreaSelectDialogAdapter.OnAreaSelectListener areaListener = new AreaSelectDialogAdapter.OnAreaSelectListener() {
             @Override
-            public void onAreaSelected(AreaBean a) {
-                area = a;
+            public void onAreaSelected(AreaBean selected) {
+                area = selected;
             }
         };
 
