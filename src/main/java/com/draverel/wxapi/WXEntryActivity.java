@@ -40,7 +40,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             case ConstantsAPI.COMMAND_SENDAUTH:
                 // errCode 0 means the user approved the login. Any other code, including an
                 // explicit denial, shows the cancel message.
-                if (resp.errCode == 0) {
+                if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                     SendAuth.Resp newResp = (SendAuth.Resp) resp;
                     String code = newResp.code;
                     // The fields are joined in a fixed comma-separated order: code, country, url,

@@ -50,7 +50,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         case ConstantsAPI.COMMAND_PAY_BY_WX:
             // Only success is broadcast, with the pay order that listeners read; a failure or
             // cancel stays on this screen as a toast.
-            if (resp.errCode == 0){
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK){
             	//支付成功
                 EventBus.getDefault().post(new EventMessage(
                         "wechat_pay_result", UserManager.getInstance().getPayOrder()));

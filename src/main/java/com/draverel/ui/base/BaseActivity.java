@@ -3,7 +3,6 @@ package com.draverel.ui.base;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -110,7 +109,7 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
     }
 
     public void setTitleIconColor(int colorRes) {
-        ((ImageView) frame.back).setColorFilter(ContextCompat.getColor(this, colorRes));
+        frame.back.setColorFilter(ContextCompat.getColor(this, colorRes));
     }
 
     /**
