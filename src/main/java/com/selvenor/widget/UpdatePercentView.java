@@ -17,7 +17,7 @@ import unnamed.Dimen;
  */
 public class UpdatePercentView extends LinearLayout {
     public Context context;
-    public float cor;
+    public float cornerRadius;
     public int height;
     public int width;
     public float progress;
@@ -29,7 +29,7 @@ public class UpdatePercentView extends LinearLayout {
 
     public final void initView(Context context, AttributeSet attrs) {
         this.context = context;
-        cor = this.context.getResources().getDimension(Dimen.view_8dp);
+        cornerRadius = this.context.getResources().getDimension(Dimen.view_8dp);
         // A LinearLayout skips onDraw unless told otherwise, and this view draws itself.
         setWillNotDraw(false);
     }
@@ -38,42 +38,41 @@ public class UpdatePercentView extends LinearLayout {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         canvas.drawColor(Color.TRANSPARENT);
-        Paint paint = new Paint();
-        paint.setStyle(Paint.Style.FILL);
-        paint.setAntiAlias(true);
-        int parseColor = Color.parseColor("#E1E1E1");
-        paint.setColor(parseColor);
-        RectF globalRect = new RectF();
-        globalRect.left = 0;
-        globalRect.top = 0;
-        globalRect.right = width;
-        globalRect.bottom = height;
-        canvas.drawRoundRect(globalRect, cor, cor, paint);
+        Paint trackPaint = new Paint();
+        trackPaint.setStyle(Paint.Style.FILL);
+        trackPaint.setAntiAlias(true);
+        trackPaint.setColor(Color.parseColor("#E1E1E1"));
+        RectF trackRect = new RectF();
+        trackRect.left = 0;
+        trackRect.top = 0;
+        trackRect.right = width;
+        trackRect.bottom = height;
+        canvas.drawRoundRect(trackRect, cornerRadius, cornerRadius, trackPaint);
 
-        Paint paint2 = new Paint();
-        paint2.setStyle(Paint.Style.FILL);
-        paint2.setAntiAlias(true);
+        Paint fillPaint = new Paint();
+        fillPaint.setStyle(Paint.Style.FILL);
+        fillPaint.setAntiAlias(true);
         // The gradient uses the same start and end colour, so the fill is a solid colour.
-        float x = 0, y = height / 2, k = height / 2;
-        // Any nonzero progress is drawn at least 2 x cor wide so the rounded ends do not overlap.
-        // For example, with cor at 8 and a width of 300, progress 0.01 still draws 16 px. Progress
-        // above 1 overflows the track.
+        float x = 0, startY = height / 2, endY = height / 2;
+        // Any nonzero progress is drawn at least 2 x cornerRadius wide so the rounded ends do not
+        // overlap. For example, with cornerRadius at 8 and a width of 300, progress 0.01 still draws
+        // 16 px. Progress above 1 overflows the track.
         if (width * progress == 0) {
             x = 0;
         } else {
-            if (width * progress > cor * 2) {
+            if (width * progress > cornerRadius * 2) {
                 x = width * progress;
             } else {
-                x = cor * 2;
+                x = cornerRadius * 2;
             }
         }
-        paint2.setShader(new LinearGradient(0, y, x, k, Color.parseColor("#62A6FF"), Color.parseColor("#62A6FF"), Shader.TileMode.CLAMP));
-        RectF globalRect2 = new RectF();
-        globalRect2.left = 0;
-        globalRect2.top = 0;
-        globalRect2.right = width * progress == 0 ? 0 : (width * progress > cor * 2 ? width * progress : cor * 2);
-        globalRect2.bottom = height;
-        canvas.drawRoundRect(globalRect2, cor, cor, paint2);
+        fillPaint.setShader(new LinearGradient(0, startY, x, endY, Color.parseColor("#62A6FF"), Color.parseColor("#62A6FF"), Shader.TileMode.CLAMP));
+        RectF fillRect = new RectF();
+        fillRect.left = 0;
+        fillRect.top = 0;
+        fillRect.right = width * progress == 0 ? 0 : (width * progress > cornerRadius * 2 ? width * progress : cornerRadius * 2);
+        fillRect.bottom = height;
+        canvas.drawRoundRect(fillRect, cornerRadius, cornerRadius, fillPaint);
     }
 
     @Override
