@@ -24,11 +24,11 @@ public class ScrollScrollView extends ScrollView {
     }
 
     /**
-     * The method is named onScrollChanged2 so it does not clash with View.onScrollChanged.
+     * Told of each scroll change: the view, its new scroll position and its old one.
      */
     public static abstract interface OnScrollChangedListener {
 
-        public void onScrollChanged2(ScrollView scrollView, int x, int y, int oldx, int oldy);
+        public void onScrollChanged(ScrollView scrollView, int x, int y, int oldx, int oldy);
 
     }
 
@@ -38,7 +38,7 @@ public class ScrollScrollView extends ScrollView {
         // listener is told.
         super.onScrollChanged(l, t, oldl, oldt);
         if (scrollListener != null) {
-            scrollListener.onScrollChanged2(this, l, t, oldl, oldt);
+            scrollListener.onScrollChanged(this, l, t, oldl, oldt);
         }
 
     }

@@ -93,7 +93,7 @@ public class GasActivity extends BaseActivity<GasPresenter> implements GasView {
     // Fades the immersive title bar in as the content scrolls past the title height
     public ScrollScrollView.OnScrollChangedListener scrollListener = new ScrollScrollView.OnScrollChangedListener() {
         @Override
-        public void onScrollChanged2(ScrollView who, int l, int t, int oldl, int oldt) {
+        public void onScrollChanged(ScrollView who, int l, int t, int oldl, int oldt) {
             // A scroll position at or above the top keeps the bar transparent, with a white title
             // and a white back icon.
             if ( t <= 0 ){
