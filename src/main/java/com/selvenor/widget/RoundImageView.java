@@ -35,10 +35,10 @@ public class RoundImageView extends AppCompatImageView {
      * Setting a flag to true keeps that corner square. The change shows only after the next
      * redraw, because this method does not invalidate.
      */
-    public void setCorners(boolean topLeft, boolean topRight, boolean bottomleft, boolean bottomRight) {
+    public void setCorners(boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
         this.cornerTopLeft = topLeft;
         this.cornerTopRight = topRight;
-        this.cornerBottomLeft = bottomleft;
+        this.cornerBottomLeft = bottomLeft;
         this.cornerBottomRight = bottomRight;
     }
 
@@ -142,7 +142,7 @@ public class RoundImageView extends AppCompatImageView {
     /**
      * The argument is in dp. The XML attribute is already in px.
      */
-    public void setCornerRadius(int corners) {
-        this.cornerRadius = DensityUtil.dpToPx(context, corners);
+    public void setCornerRadius(int radiusDp) {
+        this.cornerRadius = DensityUtil.dpToPx(context, radiusDp);
     }
 }

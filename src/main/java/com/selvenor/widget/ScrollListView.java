@@ -80,12 +80,12 @@ public class ScrollListView extends ListView {
         setOnScrollListener(scrollListener);
     }
 
-    public void setExternalOnScrollListener(AbsListView.OnScrollListener scrollListener) {
-        this.externalScrollListener = scrollListener;
+    public void setExternalOnScrollListener(AbsListView.OnScrollListener listener) {
+        this.externalScrollListener = listener;
     }
 
-    public void setOnScrollMoveListener(ScrollMoveListener scrollListener) {
-        this.scrollMoveListener = scrollListener;
+    public void setOnScrollMoveListener(ScrollMoveListener listener) {
+        this.scrollMoveListener = listener;
     }
 
     /**

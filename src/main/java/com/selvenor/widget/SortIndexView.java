@@ -146,7 +146,7 @@ public class SortIndexView extends Button {
     }
 
     public interface OnTouchAssortListener {
-        void onLetterSelected(String s);
+        void onLetterSelected(String letter);
     }
 
     /**
@@ -161,7 +161,7 @@ public class SortIndexView extends Button {
     /**
      * 让一个view显示在屏幕窗口的中央
      */
-    public final void showLetter(String s) {
+    public final void showLetter(String letter) {
         // The content view is inflated once and reused by every later popup.
         if (null == popupView) {
             popupView = View.inflate(getContext(), Layout.dialog_assort_item,
@@ -180,9 +180,9 @@ public class SortIndexView extends Button {
                     DensityUtil.dpToPx(getContext(), 80F), false);
             popupWindow.showAtLocation(activityRef.get().getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         } else {
-            contentView.setText(s);
+            contentView.setText(letter);
         }
 
-        contentView.setText(s);
+        contentView.setText(letter);
     }
 }
