@@ -50,8 +50,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 	public void onResp(BaseResp resp) {
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 			if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
-				// Success posts the stored pay order under "wechat_pay_result"; listeners read the
-				// order from UserManager, not from the response.
+				// Success posts the stored pay order under "wechat_pay_result"; the pay
+				// order comes from UserManager, not from the response.
 				EventBus.getDefault().post(new EventMessage("wechat_pay_result", UserManager.getInstance().getPayOrder()));
 			} else {
 				ToastUtil.show(this, "支付失败");
