@@ -26,20 +26,20 @@ public class RoundImageView extends AppCompatImageView {
 
 
     public int cornerRadius;
-    public boolean cornerTopLeft;
-    public boolean cornerTopRight;
-    public boolean cornerBottomLeft;
-    public boolean cornerBottomRight;
+    public boolean squareTopLeft;
+    public boolean squareTopRight;
+    public boolean squareBottomLeft;
+    public boolean squareBottomRight;
 
     /**
      * Setting a flag to true keeps that corner square. The change shows only after the next
      * redraw, because this method does not invalidate.
      */
     public void setCorners(boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
-        this.cornerTopLeft = topLeft;
-        this.cornerTopRight = topRight;
-        this.cornerBottomLeft = bottomLeft;
-        this.cornerBottomRight = bottomRight;
+        this.squareTopLeft = topLeft;
+        this.squareTopRight = topRight;
+        this.squareBottomLeft = bottomLeft;
+        this.squareBottomRight = bottomRight;
     }
 
     public Matrix matrix;
@@ -102,18 +102,18 @@ public class RoundImageView extends AppCompatImageView {
         canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
         // Each corner square has the radius as its side and is filled by the same shader, which
         // covers the rounded cutout.
-        if (cornerTopLeft) {
+        if (squareTopLeft) {
             canvas.drawRect(0, 0, cornerRadius, cornerRadius, paint);
         }
-        if (cornerTopRight) {
+        if (squareTopRight) {
             // The right and bottom corners use the canvas size, while the rounded rectangle uses
             // the view size.
             canvas.drawRect(canvas.getWidth() - cornerRadius, 0, canvas.getWidth(), cornerRadius, paint);
         }
-        if (cornerBottomLeft) {
+        if (squareBottomLeft) {
             canvas.drawRect(0, canvas.getHeight() - cornerRadius, cornerRadius, canvas.getHeight(), paint);
         }
-        if (cornerBottomRight) {
+        if (squareBottomRight) {
             canvas.drawRect(canvas.getWidth() - cornerRadius, canvas.getHeight() - cornerRadius, canvas.getWidth(), canvas.getHeight(), paint);
         }
     }
