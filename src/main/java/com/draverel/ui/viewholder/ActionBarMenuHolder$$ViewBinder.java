@@ -1,9 +1,6 @@
 package com.draverel.ui.viewholder;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -28,11 +25,11 @@ public class ActionBarMenuHolder$$ViewBinder<T extends ActionBarMenuHolder> impl
 
         View view;
         view = finder.findRequiredView(source, R.id.iv_menu, "field 'ivMenu'");
-        target.ivMenu = (ImageView) finder.castView(view, R.id.iv_menu, "field 'ivMenu'");
+        target.ivMenu = finder.castView(view, R.id.iv_menu, "field 'ivMenu'");
         // This one lookup serves both the field and the click handler, so the view is required for
         // either.
         view = finder.findRequiredView(source, R.id.ll_menu, "field 'llMenu' and method 'onClick'");
-        target.llMenu = (LinearLayout) finder.castView(view, R.id.ll_menu, "field 'llMenu'");
+        target.llMenu = finder.castView(view, R.id.ll_menu, "field 'llMenu'");
         // Kept so unbind can clear the listener; without it the listener would keep the target
         // reachable.
         unbinder.clickView = view;
@@ -45,7 +42,7 @@ public class ActionBarMenuHolder$$ViewBinder<T extends ActionBarMenuHolder> impl
             }
         });
         view = finder.findRequiredView(source, R.id.tv_menu, "field 'tvMenu'");
-        target.tvMenu = (TextView) finder.castView(view, R.id.tv_menu, "field 'tvMenu'");
+        target.tvMenu = finder.castView(view, R.id.tv_menu, "field 'tvMenu'");
         return unbinder;
     }
 

@@ -1,9 +1,6 @@
 package com.draverel.ui.viewholder;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -31,11 +28,11 @@ public class FooterViewHolder$$ViewBinder<T extends FooterViewHolder> implements
         // Each lookup throws if the id is missing from the layout, so a renamed id fails at bind
         // time rather than later.
         view = finder.findRequiredView(source, R.id.pb_load, "field 'pbLoad'");
-        target.pbLoad = (ProgressBar) finder.castView(view, R.id.pb_load, "field 'pbLoad'");
+        target.pbLoad = finder.castView(view, R.id.pb_load, "field 'pbLoad'");
         view = finder.findRequiredView(source, R.id.tv_load, "field 'tvLoad'");
-        target.tvLoad = (TextView) finder.castView(view, R.id.tv_load, "field 'tvLoad'");
+        target.tvLoad = finder.castView(view, R.id.tv_load, "field 'tvLoad'");
         view = finder.findRequiredView(source, R.id.ll_parent, "field 'llParent'");
-        target.llParent = (LinearLayout) finder.castView(view, R.id.ll_parent, "field 'llParent'");
+        target.llParent = finder.castView(view, R.id.ll_parent, "field 'llParent'");
         return unbinder;
     }
 

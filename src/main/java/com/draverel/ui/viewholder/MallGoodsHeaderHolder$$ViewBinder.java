@@ -1,20 +1,13 @@
 package com.draverel.ui.viewholder;
 
 import android.view.View;
-import android.webkit.WebView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.selvenor.widget.RoundImageView;
-import com.donkingliang.labels.LabelsView;
 import com.draverel.R;
-import com.youth.banner.Banner;
 
 public class MallGoodsHeaderHolder$$ViewBinder<T extends MallGoodsHeaderHolder> implements ViewBinder<T> {
 
@@ -30,29 +23,29 @@ public class MallGoodsHeaderHolder$$ViewBinder<T extends MallGoodsHeaderHolder> 
 
         View view;
         view = finder.findRequiredView(source, R.id.b_mall, "field 'bMall'");
-        target.bMall = (Banner) finder.castView(view, R.id.b_mall, "field 'bMall'");
+        target.bMall = finder.castView(view, R.id.b_mall, "field 'bMall'");
         view = finder.findRequiredView(source, R.id.tv_page_num, "field 'tvPageNum'");
-        target.tvPageNum = (TextView) finder.castView(view, R.id.tv_page_num, "field 'tvPageNum'");
+        target.tvPageNum = finder.castView(view, R.id.tv_page_num, "field 'tvPageNum'");
         view = finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");
-        target.tvName = (TextView) finder.castView(view, R.id.tv_name, "field 'tvName'");
+        target.tvName = finder.castView(view, R.id.tv_name, "field 'tvName'");
         view = finder.findRequiredView(source, R.id.tv_desc, "field 'tvDesc'");
-        target.tvDesc = (TextView) finder.castView(view, R.id.tv_desc, "field 'tvDesc'");
+        target.tvDesc = finder.castView(view, R.id.tv_desc, "field 'tvDesc'");
         view = finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'");
-        target.tvPrice = (TextView) finder.castView(view, R.id.tv_price, "field 'tvPrice'");
+        target.tvPrice = finder.castView(view, R.id.tv_price, "field 'tvPrice'");
         view = finder.findRequiredView(source, R.id.tv_sale_num, "field 'tvSaleNum'");
-        target.tvSaleNum = (TextView) finder.castView(view, R.id.tv_sale_num, "field 'tvSaleNum'");
+        target.tvSaleNum = finder.castView(view, R.id.tv_sale_num, "field 'tvSaleNum'");
         view = finder.findRequiredView(source, R.id.lv_specification, "field 'lvSpecification'");
-        target.lvSpecification = (LabelsView) finder.castView(view, R.id.lv_specification, "field 'lvSpecification'");
+        target.lvSpecification = finder.castView(view, R.id.lv_specification, "field 'lvSpecification'");
         view = finder.findRequiredView(source, R.id.ll_specification, "field 'llSpecification'");
-        target.llSpecification = (LinearLayout) finder.castView(view, R.id.ll_specification, "field 'llSpecification'");
+        target.llSpecification = finder.castView(view, R.id.ll_specification, "field 'llSpecification'");
         view = finder.findRequiredView(source, R.id.iv_store, "field 'ivStore'");
-        target.ivStore = (RoundImageView) finder.castView(view, R.id.iv_store, "field 'ivStore'");
+        target.ivStore = finder.castView(view, R.id.iv_store, "field 'ivStore'");
         view = finder.findRequiredView(source, R.id.tv_store_name, "field 'tvStoreName'");
-        target.tvStoreName = (TextView) finder.castView(view, R.id.tv_store_name, "field 'tvStoreName'");
+        target.tvStoreName = finder.castView(view, R.id.tv_store_name, "field 'tvStoreName'");
         // This view backs both the rlStore field and onClick, so the message names both for the
         // error case.
         view = finder.findRequiredView(source, R.id.rl_store, "field 'rlStore' and method 'onClick'");
-        target.rlStore = (RelativeLayout) finder.castView(view, R.id.rl_store, "field 'rlStore'");
+        target.rlStore = finder.castView(view, R.id.rl_store, "field 'rlStore'");
         // The store row is kept so unbind can remove its listener and release the target.
         unbinder.clickView = view;
         // Debounced, so a quick double tap on the store row starts the store screen only once.
@@ -64,9 +57,9 @@ public class MallGoodsHeaderHolder$$ViewBinder<T extends MallGoodsHeaderHolder> 
         });
         // Lookup order does not matter, because each view is found by id on its own.
         view = finder.findRequiredView(source, R.id.wv_desc, "field 'wvDesc'");
-        target.wvDesc = (WebView) finder.castView(view, R.id.wv_desc, "field 'wvDesc'");
+        target.wvDesc = finder.castView(view, R.id.wv_desc, "field 'wvDesc'");
         view = finder.findRequiredView(source, R.id.ll_parent, "field 'llParent'");
-        target.llParent = (LinearLayout) finder.castView(view, R.id.ll_parent, "field 'llParent'");
+        target.llParent = finder.castView(view, R.id.ll_parent, "field 'llParent'");
         return unbinder;
     }
 

@@ -1,24 +1,12 @@
 package com.draverel.ui.viewholder;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.selvenor.widget.GridViewForScrollView;
-import com.selvenor.widget.RoundImageView;
-import com.selvenor.widget.banner.ViewPagerIndicator;
-import com.google.android.material.tabs.TabLayout;
 import com.draverel.R;
-import com.youth.banner.Banner;
 
 public class MallHomeHeaderHolder$$ViewBinder<T extends MallHomeHeaderHolder>
         implements ViewBinder<T> {
@@ -30,29 +18,29 @@ public class MallHomeHeaderHolder$$ViewBinder<T extends MallHomeHeaderHolder>
         // Each field uses findRequiredView, which fails when the id is missing from the layout,
         // and castView, which fails when the view has the wrong type. The quoted field name is
         // only used in those error messages.
-        target.gvType = (GridViewForScrollView) finder.castView((View) finder.findRequiredView(source, R.id.gv_type, "field 'gvType'"), R.id.gv_type, "field 'gvType'");
-        target.ivType1 = (RoundImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_type1, "field 'ivType1'"), R.id.iv_type1, "field 'ivType1'");
-        target.ivType2 = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_type2, "field 'ivType2'"), R.id.iv_type2, "field 'ivType2'");
-        target.tvType2 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_type2, "field 'tvType2'"), R.id.tv_type2, "field 'tvType2'");
-        target.tvType2Desc = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_type2_desc, "field 'tvType2Desc'"), R.id.tv_type2_desc, "field 'tvType2Desc'");
-        target.rlType2 = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_type2, "field 'rlType2'"), R.id.rl_type2, "field 'rlType2'");
-        target.ivType3 = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_type3, "field 'ivType3'"), R.id.iv_type3, "field 'ivType3'");
-        target.tvType3 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_type3, "field 'tvType3'"), R.id.tv_type3, "field 'tvType3'");
-        target.tvType3Desc = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_type3_desc, "field 'tvType3Desc'"), R.id.tv_type3_desc, "field 'tvType3Desc'");
-        target.rlType3 = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_type3, "field 'rlType3'"), R.id.rl_type3, "field 'rlType3'");
-        target.ivType4 = (RoundImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_type4, "field 'ivType4'"), R.id.iv_type4, "field 'ivType4'");
-        target.ivType5 = (RoundImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_type5, "field 'ivType5'"), R.id.iv_type5, "field 'ivType5'");
-        target.rvWelfare = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_welfare, "field 'rvWelfare'"), R.id.rv_welfare, "field 'rvWelfare'");
-        target.bWelfare = (Banner) finder.castView((View) finder.findRequiredView(source, R.id.b_welfare, "field 'bWelfare'"), R.id.b_welfare, "field 'bWelfare'");
-        target.tlMall = (TabLayout) finder.castView((View) finder.findRequiredView(source, R.id.tl_mall, "field 'tlMall'"), R.id.tl_mall, "field 'tlMall'");
+        target.gvType = finder.castView(finder.findRequiredView(source, R.id.gv_type, "field 'gvType'"), R.id.gv_type, "field 'gvType'");
+        target.ivType1 = finder.castView(finder.findRequiredView(source, R.id.iv_type1, "field 'ivType1'"), R.id.iv_type1, "field 'ivType1'");
+        target.ivType2 = finder.castView(finder.findRequiredView(source, R.id.iv_type2, "field 'ivType2'"), R.id.iv_type2, "field 'ivType2'");
+        target.tvType2 = finder.castView(finder.findRequiredView(source, R.id.tv_type2, "field 'tvType2'"), R.id.tv_type2, "field 'tvType2'");
+        target.tvType2Desc = finder.castView(finder.findRequiredView(source, R.id.tv_type2_desc, "field 'tvType2Desc'"), R.id.tv_type2_desc, "field 'tvType2Desc'");
+        target.rlType2 = finder.castView(finder.findRequiredView(source, R.id.rl_type2, "field 'rlType2'"), R.id.rl_type2, "field 'rlType2'");
+        target.ivType3 = finder.castView(finder.findRequiredView(source, R.id.iv_type3, "field 'ivType3'"), R.id.iv_type3, "field 'ivType3'");
+        target.tvType3 = finder.castView(finder.findRequiredView(source, R.id.tv_type3, "field 'tvType3'"), R.id.tv_type3, "field 'tvType3'");
+        target.tvType3Desc = finder.castView(finder.findRequiredView(source, R.id.tv_type3_desc, "field 'tvType3Desc'"), R.id.tv_type3_desc, "field 'tvType3Desc'");
+        target.rlType3 = finder.castView(finder.findRequiredView(source, R.id.rl_type3, "field 'rlType3'"), R.id.rl_type3, "field 'rlType3'");
+        target.ivType4 = finder.castView(finder.findRequiredView(source, R.id.iv_type4, "field 'ivType4'"), R.id.iv_type4, "field 'ivType4'");
+        target.ivType5 = finder.castView(finder.findRequiredView(source, R.id.iv_type5, "field 'ivType5'"), R.id.iv_type5, "field 'ivType5'");
+        target.rvWelfare = finder.castView(finder.findRequiredView(source, R.id.rv_welfare, "field 'rvWelfare'"), R.id.rv_welfare, "field 'rvWelfare'");
+        target.bWelfare = finder.castView(finder.findRequiredView(source, R.id.b_welfare, "field 'bWelfare'"), R.id.b_welfare, "field 'bWelfare'");
+        target.tlMall = finder.castView(finder.findRequiredView(source, R.id.tl_mall, "field 'tlMall'"), R.id.tl_mall, "field 'tlMall'");
         // vSearch is declared as a plain View, so no cast is needed.
         target.vSearch = finder.findRequiredView(source, R.id.v_search, "field 'vSearch'");
-        target.etSearch = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_search, "field 'etSearch'"), R.id.et_search, "field 'etSearch'");
-        target.llSearch = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_search, "field 'llSearch'"), R.id.ll_search, "field 'llSearch'");
-        target.llMessage = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_message, "field 'llMessage'"), R.id.ll_message, "field 'llMessage'");
-        target.bHome = (Banner) finder.castView((View) finder.findRequiredView(source, R.id.b_home, "field 'bHome'"), R.id.b_home, "field 'bHome'");
-        target.vpiHome = (ViewPagerIndicator) finder.castView((View) finder.findRequiredView(source, R.id.vpi_home, "field 'vpiHome'"), R.id.vpi_home, "field 'vpiHome'");
-        target.llParent = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_parent, "field 'llParent'"), R.id.ll_parent, "field 'llParent'");
+        target.etSearch = finder.castView(finder.findRequiredView(source, R.id.et_search, "field 'etSearch'"), R.id.et_search, "field 'etSearch'");
+        target.llSearch = finder.castView(finder.findRequiredView(source, R.id.ll_search, "field 'llSearch'"), R.id.ll_search, "field 'llSearch'");
+        target.llMessage = finder.castView(finder.findRequiredView(source, R.id.ll_message, "field 'llMessage'"), R.id.ll_message, "field 'llMessage'");
+        target.bHome = finder.castView(finder.findRequiredView(source, R.id.b_home, "field 'bHome'"), R.id.b_home, "field 'bHome'");
+        target.vpiHome = finder.castView(finder.findRequiredView(source, R.id.vpi_home, "field 'vpiHome'"), R.id.vpi_home, "field 'vpiHome'");
+        target.llParent = finder.castView(finder.findRequiredView(source, R.id.ll_parent, "field 'llParent'"), R.id.ll_parent, "field 'llParent'");
         return unbinder;
     }
 

@@ -1,10 +1,6 @@
 package com.draverel.ui.viewholder;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -23,11 +19,11 @@ public class ProvinceCitySelectHeaderHolder$$ViewBinder<T extends ProvinceCitySe
     public Unbinder bind(final Finder finder, final T target, Object source) {
         ProvinceCityUnbinder<T> unbinder = createUnbinder(target);
 
-        target.tvLocationName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_location_name, "field 'tvLocationName'"), R.id.tv_location_name, "field 'tvLocationName'");
-        target.rvHot = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_hot, "field 'rvHot'"), R.id.rv_hot, "field 'rvHot'");
-        target.rvProvince = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_province, "field 'rvProvince'"), R.id.rv_province, "field 'rvProvince'");
+        target.tvLocationName = finder.castView(finder.findRequiredView(source, R.id.tv_location_name, "field 'tvLocationName'"), R.id.tv_location_name, "field 'tvLocationName'");
+        target.rvHot = finder.castView(finder.findRequiredView(source, R.id.rv_hot, "field 'rvHot'"), R.id.rv_hot, "field 'rvHot'");
+        target.rvProvince = finder.castView(finder.findRequiredView(source, R.id.rv_province, "field 'rvProvince'"), R.id.rv_province, "field 'rvProvince'");
         target.vPaddingLeft = finder.findRequiredView(source, R.id.v_padding_left, "field 'vPaddingLeft'");
-        target.llProvince = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_province, "field 'llProvince'"), R.id.ll_province, "field 'llProvince'");
+        target.llProvince = finder.castView(finder.findRequiredView(source, R.id.ll_province, "field 'llProvince'"), R.id.ll_province, "field 'llProvince'");
         target.vPaddingRight = finder.findRequiredView(source, R.id.v_padding_right, "field 'vPaddingRight'");
         // The clicked view is kept in the unbinder so that unbind can remove its listener later;
         // the target has no field for it.

@@ -1,6 +1,5 @@
 package com.draverel.ui.viewholder;
 
-import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -29,15 +28,15 @@ public class ReimbursementRecordHolder$$ViewBinder<T extends ReimbursementRecord
 
         // Every field is looked up as a required view, so the layout must contain each of these
         // ids with a compatible type.
-        target.tvName = finder.castView((View) finder.findRequiredView(source, R.id.tv_name,
+        target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name,
                 "field 'tvName'"), R.id.tv_name, "field 'tvName'");
-        target.tvState = finder.castView((View) finder.findRequiredView(source, R.id.tv_state,
+        target.tvState = finder.castView(finder.findRequiredView(source, R.id.tv_state,
                 "field 'tvState'"), R.id.tv_state, "field 'tvState'");
-        target.tvPlayTime = finder.castView((View) finder.findRequiredView(source, R.id.tv_play_time,
+        target.tvPlayTime = finder.castView(finder.findRequiredView(source, R.id.tv_play_time,
                 "field 'tvPlayTime'"), R.id.tv_play_time, "field 'tvPlayTime'");
-        target.tvSubmitTime = finder.castView((View) finder.findRequiredView(source, R.id.tv_submit_time,
+        target.tvSubmitTime = finder.castView(finder.findRequiredView(source, R.id.tv_submit_time,
                 "field 'tvSubmitTime'"), R.id.tv_submit_time, "field 'tvSubmitTime'");
-        target.tvPrice = finder.castView((View) finder.findRequiredView(source, R.id.tv_price,
+        target.tvPrice = finder.castView(finder.findRequiredView(source, R.id.tv_price,
                 "field 'tvPrice'"), R.id.tv_price, "field 'tvPrice'");
 
         return unbinder;

@@ -24,15 +24,15 @@ public class ScenicProjectHolder$$ViewBinder<T extends ScenicProjectHolder> impl
 
         ScenicProjectUnbinder<T> unbinder = createUnbinder(target);
 
-        target.ivHeader = finder.castView((View) finder.findRequiredView(source, R.id.iv_header,
+        target.ivHeader = finder.castView(finder.findRequiredView(source, R.id.iv_header,
                 "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'");
-        target.tvName = finder.castView((View) finder.findRequiredView(source, R.id.tv_name,
+        target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name,
                 "field 'tvName'"), R.id.tv_name, "field 'tvName'");
-        target.tvDesc = finder.castView((View) finder.findRequiredView(source, R.id.tv_desc,
+        target.tvDesc = finder.castView(finder.findRequiredView(source, R.id.tv_desc,
                 "field 'tvDesc'"), R.id.tv_desc, "field 'tvDesc'");
-        target.tvPrice = finder.castView((View) finder.findRequiredView(source, R.id.tv_price,
+        target.tvPrice = finder.castView(finder.findRequiredView(source, R.id.tv_price,
                 "field 'tvPrice'"), R.id.tv_price, "field 'tvPrice'");
-        target.tvOriPrice = finder.castView((View) finder.findRequiredView(source, R.id.tv_ori_price,
+        target.tvOriPrice = finder.castView(finder.findRequiredView(source, R.id.tv_ori_price,
                 "field 'tvOriPrice'"), R.id.tv_ori_price, "field 'tvOriPrice'");
         // One lookup serves both the field and the click handler, which is why the error text
         // names both.

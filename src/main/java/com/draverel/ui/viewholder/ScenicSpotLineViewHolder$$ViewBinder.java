@@ -1,6 +1,5 @@
 package com.draverel.ui.viewholder;
 
-import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -27,23 +26,23 @@ public class ScenicSpotLineViewHolder$$ViewBinder<T extends ScenicSpotLineViewHo
         // The returned unbinder is the only way to clear these fields again.
         ScenicSpotLineUnbinder<T> unbinder = createUnbinder(target);
 
-        target.ivHeader = finder.castView((View) finder.findRequiredView(source, R.id.iv_header,
+        target.ivHeader = finder.castView(finder.findRequiredView(source, R.id.iv_header,
                 "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'");
-        target.tvName = finder.castView((View) finder.findRequiredView(source, R.id.tv_name,
+        target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name,
                 "field 'tvName'"), R.id.tv_name, "field 'tvName'");
-        target.tvDesc = finder.castView((View) finder.findRequiredView(source, R.id.tv_desc,
+        target.tvDesc = finder.castView(finder.findRequiredView(source, R.id.tv_desc,
                 "field 'tvDesc'"), R.id.tv_desc, "field 'tvDesc'");
-        target.labels = finder.castView((View) finder.findRequiredView(source, R.id.labels,
+        target.labels = finder.castView(finder.findRequiredView(source, R.id.labels,
                 "field 'labels'"), R.id.labels, "field 'labels'");
-        target.tvIntegral = finder.castView((View) finder.findRequiredView(source, R.id.tv_integral,
+        target.tvIntegral = finder.castView(finder.findRequiredView(source, R.id.tv_integral,
                 "field 'tvIntegral'"), R.id.tv_integral, "field 'tvIntegral'");
-        target.tvNum = finder.castView((View) finder.findRequiredView(source, R.id.tv_num,
+        target.tvNum = finder.castView(finder.findRequiredView(source, R.id.tv_num,
                 "field 'tvNum'"), R.id.tv_num, "field 'tvNum'");
-        target.tvPrice = finder.castView((View) finder.findRequiredView(source, R.id.tv_price,
+        target.tvPrice = finder.castView(finder.findRequiredView(source, R.id.tv_price,
                 "field 'tvPrice'"), R.id.tv_price, "field 'tvPrice'");
         // tvTitle is bound like the rest even though bindData may hide it; GONE views are still
         // found by id.
-        target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.id.tv_title,
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title,
                 "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
 
         return unbinder;

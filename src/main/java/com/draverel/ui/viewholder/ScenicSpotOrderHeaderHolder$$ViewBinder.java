@@ -1,6 +1,5 @@
 package com.draverel.ui.viewholder;
 
-import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
@@ -30,15 +29,15 @@ public class ScenicSpotOrderHeaderHolder$$ViewBinder<T extends ScenicSpotOrderHe
         ScenicSpotOrderHeaderUnbinder<T> unbinder = createUnbinder(target);
 
         // The banner view must cast to the Banner type, otherwise castView throws.
-        target.bTravel = finder.castView((View) finder.findRequiredView(source, R.id.b_travel,
+        target.bTravel = finder.castView(finder.findRequiredView(source, R.id.b_travel,
                 "field 'bTravel'"), R.id.b_travel, "field 'bTravel'");
-        target.vpiTravel = finder.castView((View) finder.findRequiredView(source, R.id.vpi_travel,
+        target.vpiTravel = finder.castView(finder.findRequiredView(source, R.id.vpi_travel,
                 "field 'vpiTravel'"), R.id.vpi_travel, "field 'vpiTravel'");
-        target.llHelp = finder.castView((View) finder.findRequiredView(source, R.id.ll_help,
+        target.llHelp = finder.castView(finder.findRequiredView(source, R.id.ll_help,
                 "field 'llHelp'"), R.id.ll_help, "field 'llHelp'");
-        target.llGuide = finder.castView((View) finder.findRequiredView(source, R.id.ll_guide,
+        target.llGuide = finder.castView(finder.findRequiredView(source, R.id.ll_guide,
                 "field 'llGuide'"), R.id.ll_guide, "field 'llGuide'");
-        target.tlTravel = finder.castView((View) finder.findRequiredView(source, R.id.tl_travel,
+        target.tlTravel = finder.castView(finder.findRequiredView(source, R.id.tl_travel,
                 "field 'tlTravel'"), R.id.tl_travel, "field 'tlTravel'");
 
         return unbinder;

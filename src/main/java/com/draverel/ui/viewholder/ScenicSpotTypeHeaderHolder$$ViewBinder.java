@@ -1,6 +1,5 @@
 package com.draverel.ui.viewholder;
 
-import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
@@ -23,19 +22,19 @@ public class ScenicSpotTypeHeaderHolder$$ViewBinder<T extends ScenicSpotTypeHead
         // Created first so that the bound fields can be cleared through it later.
         ScenicSpotTypeHeaderUnbinder<T> unbinder = createUnbinder(target);
 
-        target.rlRecommend = finder.castView((View) finder.findRequiredView(source, R.id.rl_recommend,
+        target.rlRecommend = finder.castView(finder.findRequiredView(source, R.id.rl_recommend,
                 "field 'rlRecommend'"), R.id.rl_recommend, "field 'rlRecommend'");
-        target.rlGift = finder.castView((View) finder.findRequiredView(source, R.id.rl_gift,
+        target.rlGift = finder.castView(finder.findRequiredView(source, R.id.rl_gift,
                 "field 'rlGift'"), R.id.rl_gift, "field 'rlGift'");
-        target.rlPreferred = finder.castView((View) finder.findRequiredView(source, R.id.rl_preferred,
+        target.rlPreferred = finder.castView(finder.findRequiredView(source, R.id.rl_preferred,
                 "field 'rlPreferred'"), R.id.rl_preferred, "field 'rlPreferred'");
-        target.rlRoute = finder.castView((View) finder.findRequiredView(source, R.id.rl_route,
+        target.rlRoute = finder.castView(finder.findRequiredView(source, R.id.rl_route,
                 "field 'rlRoute'"), R.id.rl_route, "field 'rlRoute'");
-        target.rlHighQuality = finder.castView((View) finder.findRequiredView(source, R.id.rl_high_quality,
+        target.rlHighQuality = finder.castView(finder.findRequiredView(source, R.id.rl_high_quality,
                 "field 'rlHighQuality'"), R.id.rl_high_quality, "field 'rlHighQuality'");
         // The tab layout is looked up as a required view; the holder's constructor adds its
         // listener to this field.
-        target.tlPosition = finder.castView((View) finder.findRequiredView(source, R.id.tl_position,
+        target.tlPosition = finder.castView(finder.findRequiredView(source, R.id.tl_position,
                 "field 'tlPosition'"), R.id.tl_position, "field 'tlPosition'");
 
         return unbinder;

@@ -1,16 +1,12 @@
 package com.draverel.ui.viewholder;
 
 import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.selvenor.widget.LineLabelsView;
-import com.selvenor.widget.RoundImageView;
 import com.draverel.R;
 
 public class ScenicSpotViewHolder$$ViewBinder<T extends ScenicSpotViewHolder> implements ViewBinder<T> {
@@ -21,18 +17,18 @@ public class ScenicSpotViewHolder$$ViewBinder<T extends ScenicSpotViewHolder> im
     ScenicSpotUnbinder<T> unbinder = createUnbinder(target);
     // findRequiredView fails the bind when the id is missing from the layout, so every id here
     // must exist in the inflated layout.
-    target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
-    target.tvAddress = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_address, "field 'tvAddress'"), R.id.tv_address, "field 'tvAddress'");
-    target.tvDistance = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_distance, "field 'tvDistance'"), R.id.tv_distance, "field 'tvDistance'");
-    target.tvPrice = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'"), R.id.tv_price, "field 'tvPrice'");
-    target.tvOriPrice = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_ori_price, "field 'tvOriPrice'"), R.id.tv_ori_price, "field 'tvOriPrice'");
-    target.tvNum = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_num, "field 'tvNum'"), R.id.tv_num, "field 'tvNum'");
-    target.ivHeader = (RoundImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_header, "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'");
-    target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-    target.labels = (LineLabelsView) finder.castView((View) finder.findRequiredView(source, R.id.labels, "field 'labels'"), R.id.labels, "field 'labels'");
+    target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+    target.tvAddress = finder.castView(finder.findRequiredView(source, R.id.tv_address, "field 'tvAddress'"), R.id.tv_address, "field 'tvAddress'");
+    target.tvDistance = finder.castView(finder.findRequiredView(source, R.id.tv_distance, "field 'tvDistance'"), R.id.tv_distance, "field 'tvDistance'");
+    target.tvPrice = finder.castView(finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'"), R.id.tv_price, "field 'tvPrice'");
+    target.tvOriPrice = finder.castView(finder.findRequiredView(source, R.id.tv_ori_price, "field 'tvOriPrice'"), R.id.tv_ori_price, "field 'tvOriPrice'");
+    target.tvNum = finder.castView(finder.findRequiredView(source, R.id.tv_num, "field 'tvNum'"), R.id.tv_num, "field 'tvNum'");
+    target.ivHeader = finder.castView(finder.findRequiredView(source, R.id.iv_header, "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'");
+    target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+    target.labels = finder.castView(finder.findRequiredView(source, R.id.labels, "field 'labels'"), R.id.labels, "field 'labels'");
     View view;
     view = finder.findRequiredView(source, R.id.rl_parent, "field 'rlParent' and method 'onClick'");
-    target.rlParent = (RelativeLayout) finder.castView(view, R.id.rl_parent, "field 'rlParent'");
+    target.rlParent = finder.castView(view, R.id.rl_parent, "field 'rlParent'");
     // Stored so that unbinding can detach the click listener from the same view.
     unbinder.clickedView = view;
     // The debouncing listener lets a rapid second tap through only after the first has been
@@ -43,7 +39,7 @@ public class ScenicSpotViewHolder$$ViewBinder<T extends ScenicSpotViewHolder> im
         target.onClick(clicked);
       }
     });
-    target.tvArea = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_area, "field 'tvArea'"), R.id.tv_area, "field 'tvArea'");
+    target.tvArea = finder.castView(finder.findRequiredView(source, R.id.tv_area, "field 'tvArea'"), R.id.tv_area, "field 'tvArea'");
     // Bound as a plain View, so no cast check is needed.
     target.vVipFree = finder.findRequiredView(source, R.id.v_vip_free, "field 'vVipFree'");
     return unbinder;

@@ -1,10 +1,6 @@
 package com.draverel.ui.activity.travelcard;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -22,35 +18,35 @@ public class TravelCardUpgradeActivity$$ViewBinder<T extends TravelCardUpgradeAc
     view = finder.findRequiredView(source, R.id.iv_header, "field 'ivHeader'");
     // The cast is checked against the field type, so changing a view's class in the layout without
     // changing its field breaks binding.
-    target.ivHeader = (ImageView) finder.castView(view, R.id.iv_header, "field 'ivHeader'");
+    target.ivHeader = finder.castView(view, R.id.iv_header, "field 'ivHeader'");
     view = finder.findRequiredView(source, R.id.iv_bg, "field 'ivBg'");
-    target.ivBg = (ImageView) finder.castView(view, R.id.iv_bg, "field 'ivBg'");
+    target.ivBg = finder.castView(view, R.id.iv_bg, "field 'ivBg'");
     view = finder.findRequiredView(source, R.id.tv_type, "field 'tvType'");
-    target.tvType = (TextView) finder.castView(view, R.id.tv_type, "field 'tvType'");
+    target.tvType = finder.castView(view, R.id.tv_type, "field 'tvType'");
     view = finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'");
-    target.tvDate = (TextView) finder.castView(view, R.id.tv_date, "field 'tvDate'");
+    target.tvDate = finder.castView(view, R.id.tv_date, "field 'tvDate'");
     view = finder.findRequiredView(source, R.id.tv_id, "field 'tvId'");
-    target.tvId = (TextView) finder.castView(view, R.id.tv_id, "field 'tvId'");
+    target.tvId = finder.castView(view, R.id.tv_id, "field 'tvId'");
     view = finder.findRequiredView(source, R.id.tv_day, "field 'tvDay'");
-    target.tvDay = (TextView) finder.castView(view, R.id.tv_day, "field 'tvDay'");
+    target.tvDay = finder.castView(view, R.id.tv_day, "field 'tvDay'");
     view = finder.findRequiredView(source, R.id.tv_card_name, "field 'tvCardName'");
-    target.tvCardName = (TextView) finder.castView(view, R.id.tv_card_name, "field 'tvCardName'");
+    target.tvCardName = finder.castView(view, R.id.tv_card_name, "field 'tvCardName'");
     view = finder.findRequiredView(source, R.id.tv_gender, "field 'tvGender'");
-    target.tvGender = (TextView) finder.castView(view, R.id.tv_gender, "field 'tvGender'");
+    target.tvGender = finder.castView(view, R.id.tv_gender, "field 'tvGender'");
     view = finder.findRequiredView(source, R.id.tv_phone, "field 'tvPhone'");
-    target.tvPhone = (TextView) finder.castView(view, R.id.tv_phone, "field 'tvPhone'");
+    target.tvPhone = finder.castView(view, R.id.tv_phone, "field 'tvPhone'");
     view = finder.findRequiredView(source, R.id.tv_id_card, "field 'tvIdCard'");
-    target.tvIdCard = (TextView) finder.castView(view, R.id.tv_id_card, "field 'tvIdCard'");
+    target.tvIdCard = finder.castView(view, R.id.tv_id_card, "field 'tvIdCard'");
     view = finder.findRequiredView(source, R.id.ll_card, "field 'llCard'");
-    target.llCard = (LinearLayout) finder.castView(view, R.id.ll_card, "field 'llCard'");
+    target.llCard = finder.castView(view, R.id.ll_card, "field 'llCard'");
     view = finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'");
-    target.tvPrice = (TextView) finder.castView(view, R.id.tv_price, "field 'tvPrice'");
+    target.tvPrice = finder.castView(view, R.id.tv_price, "field 'tvPrice'");
     view = finder.findRequiredView(source, R.id.tv_month, "field 'tvMonth'");
-    target.tvMonth = (TextView) finder.castView(view, R.id.tv_month, "field 'tvMonth'");
+    target.tvMonth = finder.castView(view, R.id.tv_month, "field 'tvMonth'");
     view = finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'");
-    target.tvTime = (TextView) finder.castView(view, R.id.tv_time, "field 'tvTime'");
+    target.tvTime = finder.castView(view, R.id.tv_time, "field 'tvTime'");
     view = finder.findRequiredView(source, R.id.btn_upgrade, "field 'btnUpgrade'");
-    target.btnUpgrade = (Button) finder.castView(view, R.id.btn_upgrade, "field 'btnUpgrade'");
+    target.btnUpgrade = finder.castView(view, R.id.btn_upgrade, "field 'btnUpgrade'");
     // Returning the unbinder lets the caller release every bound view later, once the screen goes
     // away.
     return unbinder;

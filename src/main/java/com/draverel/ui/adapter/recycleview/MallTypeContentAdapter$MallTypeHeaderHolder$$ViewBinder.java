@@ -1,6 +1,5 @@
 package com.draverel.ui.adapter.recycleview;
 
-import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -20,7 +19,7 @@ public class MallTypeContentAdapter$MallTypeHeaderHolder$$ViewBinder<T extends M
         HeaderHolderUnbinder<T> unbinder = createUnbinder(target);
         // findRequiredView fails on a missing id, so the layout must contain tv_title, and
         // castView requires that view to be a TextView.
-        target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
         target.vMargin = finder.findRequiredView(source, R.id.v_margin, "field 'vMargin'");
         return unbinder;
     }

@@ -24,8 +24,8 @@ public class MallTypeContentAdapter$MallTypeViewHolder$$ViewBinder<T extends Mal
         View view;
         // Each id must exist in the item layout, and iv_header and tv_name must cast to the
         // declared field types.
-        target.ivHeader = finder.castView((View) finder.findRequiredView(source, R.id.iv_header, "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'");
-        target.tvName = finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+        target.ivHeader = finder.castView(finder.findRequiredView(source, R.id.iv_header, "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'");
+        target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
         view = finder.findRequiredView(source, R.id.ll_parent, "field 'llParent' and method 'onClick'");
         target.llParent = finder.castView(view, R.id.ll_parent, "field 'llParent'");
         // The clicked view is kept so clearFields can remove its listener after target.llParent is

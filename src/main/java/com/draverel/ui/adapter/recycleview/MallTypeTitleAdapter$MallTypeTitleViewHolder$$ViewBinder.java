@@ -21,7 +21,7 @@ public class MallTypeTitleAdapter$MallTypeTitleViewHolder$$ViewBinder<T extends 
     public Unbinder bind(Finder finder, final T target, Object source) {
         TitleViewHolderUnbinder<T> unbinder = createUnbinder(target);
         View view;
-        target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
         // ll_title carries both the field and the click handler, so it is looked up once and used
         // for both.
         view = finder.findRequiredView(source, R.id.ll_title, "field 'llTitle' and method 'onClick'");

@@ -2,8 +2,6 @@ package com.draverel.ui.adapter.recycleview;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -11,7 +9,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.Utils;
 import butterknife.internal.ViewBinder;
 
-import com.selvenor.widget.RoundImageView;
 import com.draverel.R;
 
 /**
@@ -27,25 +24,25 @@ public class OrderScenicSpotAdapter$ScenicSpotOrderViewHolder$$ViewBinder<T exte
     @Override
     public Unbinder bind(Finder finder, final T target, Object source) {
         ScenicSpotOrderUnbinder<T> unbinder = this.createUnbinder(target);
-        target.tvType = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_type, "field 'tvType'"), R.id.tv_type, "field 'tvType'");
-        target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
-        target.tvState = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_state, "field 'tvState'"), R.id.tv_state, "field 'tvState'");
-        target.ivHeader = (RoundImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_header, "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'");
-        target.tvScenicSpotName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_scenic_spot_name, "field 'tvScenicSpotName'"), R.id.tv_scenic_spot_name, "field 'tvScenicSpotName'");
-        target.tvPrice = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'"), R.id.tv_price, "field 'tvPrice'");
+        target.tvType = finder.castView(finder.findRequiredView(source, R.id.tv_type, "field 'tvType'"), R.id.tv_type, "field 'tvType'");
+        target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+        target.tvState = finder.castView(finder.findRequiredView(source, R.id.tv_state, "field 'tvState'"), R.id.tv_state, "field 'tvState'");
+        target.ivHeader = finder.castView(finder.findRequiredView(source, R.id.iv_header, "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'");
+        target.tvScenicSpotName = finder.castView(finder.findRequiredView(source, R.id.tv_scenic_spot_name, "field 'tvScenicSpotName'"), R.id.tv_scenic_spot_name, "field 'tvScenicSpotName'");
+        target.tvPrice = finder.castView(finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'"), R.id.tv_price, "field 'tvPrice'");
         // No cast here because the field is declared as a plain View.
         target.vVipFree = finder.findRequiredView(source, R.id.v_vip_free, "field 'vVipFree'");
-        target.tvDesc = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_desc, "field 'tvDesc'"), R.id.tv_desc, "field 'tvDesc'");
-        target.tvDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
-        target.tvAppointmentIn = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_appointment_in, "field 'tvAppointmentIn'"), R.id.tv_appointment_in, "field 'tvAppointmentIn'");
-        target.tvReviewedPass = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_reviewed_pass, "field 'tvReviewedPass'"), R.id.tv_reviewed_pass, "field 'tvReviewedPass'");
-        target.tvTicketsIssued = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_tickets_issued, "field 'tvTicketsIssued'"), R.id.tv_tickets_issued, "field 'tvTicketsIssued'");
-        target.tvCancelNoPassException = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_cancel_no_pass_exception, "field 'tvCancelNoPassException'"), R.id.tv_cancel_no_pass_exception, "field 'tvCancelNoPassException'");
-        target.llLabel = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_label, "field 'llLabel'"), R.id.ll_label, "field 'llLabel'");
-        target.tvOrderPrice = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_order_price, "field 'tvOrderPrice'"), R.id.tv_order_price, "field 'tvOrderPrice'");
+        target.tvDesc = finder.castView(finder.findRequiredView(source, R.id.tv_desc, "field 'tvDesc'"), R.id.tv_desc, "field 'tvDesc'");
+        target.tvDate = finder.castView(finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
+        target.tvAppointmentIn = finder.castView(finder.findRequiredView(source, R.id.tv_appointment_in, "field 'tvAppointmentIn'"), R.id.tv_appointment_in, "field 'tvAppointmentIn'");
+        target.tvReviewedPass = finder.castView(finder.findRequiredView(source, R.id.tv_reviewed_pass, "field 'tvReviewedPass'"), R.id.tv_reviewed_pass, "field 'tvReviewedPass'");
+        target.tvTicketsIssued = finder.castView(finder.findRequiredView(source, R.id.tv_tickets_issued, "field 'tvTicketsIssued'"), R.id.tv_tickets_issued, "field 'tvTicketsIssued'");
+        target.tvCancelNoPassException = finder.castView(finder.findRequiredView(source, R.id.tv_cancel_no_pass_exception, "field 'tvCancelNoPassException'"), R.id.tv_cancel_no_pass_exception, "field 'tvCancelNoPassException'");
+        target.llLabel = finder.castView(finder.findRequiredView(source, R.id.ll_label, "field 'llLabel'"), R.id.ll_label, "field 'llLabel'");
+        target.tvOrderPrice = finder.castView(finder.findRequiredView(source, R.id.tv_order_price, "field 'tvOrderPrice'"), R.id.tv_order_price, "field 'tvOrderPrice'");
         View view;
         view = finder.findRequiredView(source, R.id.tv_cancel_appointment, "field 'tvCancelAppointment' and method 'onClick'");
-        target.tvCancelAppointment = (TextView) finder.castView(view, R.id.tv_cancel_appointment, "field 'tvCancelAppointment'");
+        target.tvCancelAppointment = finder.castView(view, R.id.tv_cancel_appointment, "field 'tvCancelAppointment'");
         unbinder.cancelAppointmentView = view;
         // DebouncingOnClickListener drops clicks arriving in quick succession, so a double tap
         // does not cancel, pay or open a screen twice.
@@ -56,7 +53,7 @@ public class OrderScenicSpotAdapter$ScenicSpotOrderViewHolder$$ViewBinder<T exte
             }
         });
         view = finder.findRequiredView(source, R.id.tv_ticket, "field 'tvTicket' and method 'onClick'");
-        target.tvTicket = (TextView) finder.castView(view, R.id.tv_ticket, "field 'tvTicket'");
+        target.tvTicket = finder.castView(view, R.id.tv_ticket, "field 'tvTicket'");
         unbinder.ticketView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -65,7 +62,7 @@ public class OrderScenicSpotAdapter$ScenicSpotOrderViewHolder$$ViewBinder<T exte
             }
         });
         view = finder.findRequiredView(source, R.id.tv_commit_bask, "field 'tvCommitBask' and method 'onClick'");
-        target.tvCommitBask = (TextView) finder.castView(view, R.id.tv_commit_bask, "field 'tvCommitBask'");
+        target.tvCommitBask = finder.castView(view, R.id.tv_commit_bask, "field 'tvCommitBask'");
         unbinder.commitBaskView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,7 +71,7 @@ public class OrderScenicSpotAdapter$ScenicSpotOrderViewHolder$$ViewBinder<T exte
             }
         });
         view = finder.findRequiredView(source, R.id.tv_delete_order, "field 'tvDeleteOrder' and method 'onClick'");
-        target.tvDeleteOrder = (TextView) finder.castView(view, R.id.tv_delete_order, "field 'tvDeleteOrder'");
+        target.tvDeleteOrder = finder.castView(view, R.id.tv_delete_order, "field 'tvDeleteOrder'");
         unbinder.deleteOrderView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -83,7 +80,7 @@ public class OrderScenicSpotAdapter$ScenicSpotOrderViewHolder$$ViewBinder<T exte
             }
         });
         view = finder.findRequiredView(source, R.id.tv_go_pay, "field 'tvGoPay' and method 'onClick'");
-        target.tvGoPay = (TextView) finder.castView(view, R.id.tv_go_pay, "field 'tvGoPay'");
+        target.tvGoPay = finder.castView(view, R.id.tv_go_pay, "field 'tvGoPay'");
         unbinder.goPayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -92,7 +89,7 @@ public class OrderScenicSpotAdapter$ScenicSpotOrderViewHolder$$ViewBinder<T exte
             }
         });
         view = finder.findRequiredView(source, R.id.ll_parent, "field 'llParent' and method 'onClick'");
-        target.llParent = (LinearLayout) finder.castView(view, R.id.ll_parent, "field 'llParent'");
+        target.llParent = finder.castView(view, R.id.ll_parent, "field 'llParent'");
         unbinder.parentView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -101,7 +98,7 @@ public class OrderScenicSpotAdapter$ScenicSpotOrderViewHolder$$ViewBinder<T exte
             }
         });
         view = finder.findRequiredView(source, R.id.tv_cancel_because, "field 'tvCancelBecause' and method 'onClick'");
-        target.tvCancelBecause = (TextView) finder.castView(view, R.id.tv_cancel_because, "field 'tvCancelBecause'");
+        target.tvCancelBecause = finder.castView(view, R.id.tv_cancel_because, "field 'tvCancelBecause'");
         unbinder.cancelBecauseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -1,7 +1,6 @@
 package com.draverel.ui.adapter.recycleview;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -24,7 +23,7 @@ public class ProvinceCityHeaderAdapter$ViewHolder$$ViewBinder<T extends Province
         ProvinceCityUnbinder<T> unbinder = this.createUnbinder(target);
         View view;
         view = finder.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onClick'");
-        target.tvName = (TextView) finder.castView(view, R.id.tv_name, "field 'tvName'");
+        target.tvName = finder.castView(view, R.id.tv_name, "field 'tvName'");
         unbinder.nameView = view;
         // Debouncing drops rapid repeat taps so the listener is not told about the same selection
         // twice.

@@ -1,10 +1,5 @@
 package com.draverel.ui.adapter.recycleview;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -23,22 +18,22 @@ public class VipViewPagerAdapter$VipViewHolder$$ViewBinder<T extends VipViewPage
         VipViewHolderUnbinder<T> unbinder = this.createUnbinder(holder);
         // findRequiredView throws if the id is absent, so the layout must carry all four iv,
         // tv_title, tv_desc and ll ids or binding stops at the first missing one.
-        holder.iv1 = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_1, "field 'iv1'"), R.id.iv_1, "field 'iv1'");
-        holder.tvTitle1 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title_1, "field 'tvTitle1'"), R.id.tv_title_1, "field 'tvTitle1'");
-        holder.tvDesc1 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_desc_1, "field 'tvDesc1'"), R.id.tv_desc_1, "field 'tvDesc1'");
-        holder.ll1 = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_1, "field 'll1'"), R.id.ll_1, "field 'll1'");
-        holder.iv2 = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_2, "field 'iv2'"), R.id.iv_2, "field 'iv2'");
-        holder.tvTitle2 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title_2, "field 'tvTitle2'"), R.id.tv_title_2, "field 'tvTitle2'");
-        holder.tvDesc2 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_desc_2, "field 'tvDesc2'"), R.id.tv_desc_2, "field 'tvDesc2'");
-        holder.ll2 = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_2, "field 'll2'"), R.id.ll_2, "field 'll2'");
-        holder.iv3 = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_3, "field 'iv3'"), R.id.iv_3, "field 'iv3'");
-        holder.tvTitle3 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title_3, "field 'tvTitle3'"), R.id.tv_title_3, "field 'tvTitle3'");
-        holder.tvDesc3 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_desc_3, "field 'tvDesc3'"), R.id.tv_desc_3, "field 'tvDesc3'");
-        holder.ll3 = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_3, "field 'll3'"), R.id.ll_3, "field 'll3'");
-        holder.iv4 = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_4, "field 'iv4'"), R.id.iv_4, "field 'iv4'");
-        holder.tvTitle4 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title_4, "field 'tvTitle4'"), R.id.tv_title_4, "field 'tvTitle4'");
-        holder.tvDesc4 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_desc_4, "field 'tvDesc4'"), R.id.tv_desc_4, "field 'tvDesc4'");
-        holder.ll4 = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_4, "field 'll4'"), R.id.ll_4, "field 'll4'");
+        holder.iv1 = finder.castView(finder.findRequiredView(source, R.id.iv_1, "field 'iv1'"), R.id.iv_1, "field 'iv1'");
+        holder.tvTitle1 = finder.castView(finder.findRequiredView(source, R.id.tv_title_1, "field 'tvTitle1'"), R.id.tv_title_1, "field 'tvTitle1'");
+        holder.tvDesc1 = finder.castView(finder.findRequiredView(source, R.id.tv_desc_1, "field 'tvDesc1'"), R.id.tv_desc_1, "field 'tvDesc1'");
+        holder.ll1 = finder.castView(finder.findRequiredView(source, R.id.ll_1, "field 'll1'"), R.id.ll_1, "field 'll1'");
+        holder.iv2 = finder.castView(finder.findRequiredView(source, R.id.iv_2, "field 'iv2'"), R.id.iv_2, "field 'iv2'");
+        holder.tvTitle2 = finder.castView(finder.findRequiredView(source, R.id.tv_title_2, "field 'tvTitle2'"), R.id.tv_title_2, "field 'tvTitle2'");
+        holder.tvDesc2 = finder.castView(finder.findRequiredView(source, R.id.tv_desc_2, "field 'tvDesc2'"), R.id.tv_desc_2, "field 'tvDesc2'");
+        holder.ll2 = finder.castView(finder.findRequiredView(source, R.id.ll_2, "field 'll2'"), R.id.ll_2, "field 'll2'");
+        holder.iv3 = finder.castView(finder.findRequiredView(source, R.id.iv_3, "field 'iv3'"), R.id.iv_3, "field 'iv3'");
+        holder.tvTitle3 = finder.castView(finder.findRequiredView(source, R.id.tv_title_3, "field 'tvTitle3'"), R.id.tv_title_3, "field 'tvTitle3'");
+        holder.tvDesc3 = finder.castView(finder.findRequiredView(source, R.id.tv_desc_3, "field 'tvDesc3'"), R.id.tv_desc_3, "field 'tvDesc3'");
+        holder.ll3 = finder.castView(finder.findRequiredView(source, R.id.ll_3, "field 'll3'"), R.id.ll_3, "field 'll3'");
+        holder.iv4 = finder.castView(finder.findRequiredView(source, R.id.iv_4, "field 'iv4'"), R.id.iv_4, "field 'iv4'");
+        holder.tvTitle4 = finder.castView(finder.findRequiredView(source, R.id.tv_title_4, "field 'tvTitle4'"), R.id.tv_title_4, "field 'tvTitle4'");
+        holder.tvDesc4 = finder.castView(finder.findRequiredView(source, R.id.tv_desc_4, "field 'tvDesc4'"), R.id.tv_desc_4, "field 'tvDesc4'");
+        holder.ll4 = finder.castView(finder.findRequiredView(source, R.id.ll_4, "field 'll4'"), R.id.ll_4, "field 'll4'");
         return unbinder;
     }
 

@@ -1,7 +1,5 @@
 package com.draverel.ui.adapter.viewpager;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -19,7 +17,7 @@ public class GasOrderViewPagerAdapter$GasOrderViewHolder$$ViewBinder<T extends G
     public Unbinder bind(Finder finder, T holder, Object source) {
         GasOrderViewHolderUnbinder<T> unbinder = this.createUnbinder(holder);
         // Throws when the inflated layout lacks rv, so that id is required.
-        holder.rvContent = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv, "field 'rvContent'"), R.id.rv, "field 'rvContent'");
+        holder.rvContent = finder.castView(finder.findRequiredView(source, R.id.rv, "field 'rvContent'"), R.id.rv, "field 'rvContent'");
         return unbinder;
     }
 

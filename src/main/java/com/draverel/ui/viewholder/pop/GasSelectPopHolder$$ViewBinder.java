@@ -1,8 +1,5 @@
 package com.draverel.ui.viewholder.pop;
 
-import android.view.View;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -14,7 +11,7 @@ public class GasSelectPopHolder$$ViewBinder<T extends GasSelectPopHolder> implem
   public Unbinder bind(final Finder finder, final T target, Object source) {
     GasSelectPopUnbinder<T> unbinder = createUnbinder(target);
     // The bind fails if the layout has no tv_select view.
-    target.tvSelect = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_select, "field 'tvSelect'"), R.id.tv_select, "field 'tvSelect'");
+    target.tvSelect = finder.castView(finder.findRequiredView(source, R.id.tv_select, "field 'tvSelect'"), R.id.tv_select, "field 'tvSelect'");
     return unbinder;
   }
 

@@ -1,8 +1,5 @@
 package com.draverel.ui.viewholder.tab;
 
-import android.view.View;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -14,7 +11,7 @@ public class GasOrderTabHolder$$ViewBinder<T extends GasOrderTabHolder> implemen
   public Unbinder bind(final Finder finder, final T target, Object source) {
     GasOrderTabUnbinder<T> unbinder = createUnbinder(target);
     // The bind fails if the layout has no tv_tab view.
-    target.tvTab = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_tab, "field 'tvTab'"), R.id.tv_tab, "field 'tvTab'");
+    target.tvTab = finder.castView(finder.findRequiredView(source, R.id.tv_tab, "field 'tvTab'"), R.id.tv_tab, "field 'tvTab'");
     return unbinder;
   }
 

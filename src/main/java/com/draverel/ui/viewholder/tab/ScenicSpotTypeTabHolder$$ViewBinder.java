@@ -1,8 +1,5 @@
 package com.draverel.ui.viewholder.tab;
 
-import android.view.View;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -15,7 +12,7 @@ public class ScenicSpotTypeTabHolder$$ViewBinder<T extends ScenicSpotTypeTabHold
     ScenicSpotTypeTabUnbinder<T> unbinder = createUnbinder(target);
     // The edge views are bound as plain Views, with no cast check.
     target.vLeft = finder.findRequiredView(source, R.id.v_left, "field 'vLeft'");
-    target.tvTab = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_tab, "field 'tvTab'"), R.id.tv_tab, "field 'tvTab'");
+    target.tvTab = finder.castView(finder.findRequiredView(source, R.id.tv_tab, "field 'tvTab'"), R.id.tv_tab, "field 'tvTab'");
     target.vRight = finder.findRequiredView(source, R.id.v_right, "field 'vRight'");
     return unbinder;
   }

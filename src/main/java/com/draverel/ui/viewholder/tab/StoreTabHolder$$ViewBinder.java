@@ -1,9 +1,5 @@
 package com.draverel.ui.viewholder.tab;
 
-import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -15,8 +11,8 @@ public class StoreTabHolder$$ViewBinder<T extends StoreTabHolder> implements Vie
   public Unbinder bind(final Finder finder, final T target, Object source) {
     StoreTabUnbinder<T> unbinder = createUnbinder(target);
     // Both views are required, so the bind fails if either id is missing from item_tab_store.
-    target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
-    target.llParent = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_parent, "field 'llParent'"), R.id.ll_parent, "field 'llParent'");
+    target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+    target.llParent = finder.castView(finder.findRequiredView(source, R.id.ll_parent, "field 'llParent'"), R.id.ll_parent, "field 'llParent'");
     return unbinder;
   }
 
