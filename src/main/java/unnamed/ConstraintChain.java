@@ -27,11 +27,10 @@ public class ConstraintChain {
     public boolean rtl = false;
 
     public static boolean isMatchConstrained(ConstraintWidget widget, int dimension) {
-        // visibility 8 marks a gone widget
-        if (widget.getVisibility() != 8 && widget.dimensionBehaviours[dimension] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
-            // Only defaults 0 and 3 count here, while buildChain also counts 2 in
+        if (widget.getVisibility() != ConstraintWidget.GONE && widget.dimensionBehaviours[dimension] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
+            // Only SPREAD and RATIO count here, while buildChain also counts PERCENT in
             // matchConstraintCount and keeps it out of the weighted list.
-            if (widget.matchConstraintDefaults[dimension] == 0 || widget.matchConstraintDefaults[dimension] == 3) {
+            if (widget.matchConstraintDefaults[dimension] == ConstraintWidget.MATCH_CONSTRAINT_SPREAD || widget.matchConstraintDefaults[dimension] == ConstraintWidget.MATCH_CONSTRAINT_RATIO) {
                 return true;
             }
         }
@@ -57,13 +56,13 @@ public class ConstraintChain {
             // Clears links from any earlier build before this widget is linked again.
             widget.nextMatchConstraintWidgets[this.orientation] = null;
             widget.nextChainWidgets[this.orientation] = null;
-            if (widget.getVisibility() != 8) {
+            if (widget.getVisibility() != ConstraintWidget.GONE) {
                 if (this.firstVisibleWidget == null) {
                     this.firstVisibleWidget = widget;
                 }
                 this.lastVisibleWidget = widget;
                 if (widget.dimensionBehaviours[this.orientation] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
-                    if (widget.matchConstraintDefaults[this.orientation] == 0 || widget.matchConstraintDefaults[this.orientation] == 3 || widget.matchConstraintDefaults[this.orientation] == 2) {
+                    if (widget.matchConstraintDefaults[this.orientation] == ConstraintWidget.MATCH_CONSTRAINT_SPREAD || widget.matchConstraintDefaults[this.orientation] == ConstraintWidget.MATCH_CONSTRAINT_RATIO || widget.matchConstraintDefaults[this.orientation] == ConstraintWidget.MATCH_CONSTRAINT_PERCENT) {
                         this.matchConstraintCount++;
                         float[] weights = widget.weights;
                         int index = this.orientation;
