@@ -23,7 +23,7 @@ public class DistributionActivity extends BaseActivity {
     public RecyclerView rvContent;
 
     public DistributionHeaderAdapter headerAdapter;
-    public DistributionHeaderHolder listAdapter;
+    public DistributionHeaderHolder headerHolder;
 
     @Override
     public int getLayoutId() {
@@ -43,13 +43,12 @@ public class DistributionActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvContent.setLayoutManager(layoutManager);
-        // The list adapter is built first because the header adapter takes it as its header
-        // holder.
-        listAdapter = new DistributionHeaderHolder(context, rvContent);
+        // The header holder is built first because the header adapter takes it.
+        headerHolder = new DistributionHeaderHolder(context, rvContent);
         headerAdapter = new DistributionHeaderAdapter(context, null);
-        headerAdapter.setHeaderHolder(listAdapter);
-        // Only the header adapter is attached to the view, and it drives the list adapter through
-        // setHeaderHolder.
+        headerAdapter.setHeaderHolder(headerHolder);
+        // Only the header adapter is attached to the view, and it shows the header holder it was
+        // given through setHeaderHolder.
         rvContent.setAdapter(headerAdapter);
     }
 
