@@ -173,6 +173,9 @@ public class ScenicSpotTest {
         ScenicSpotActivity free = open("1", "1", "西湖风景区");
         assertEquals(View.GONE, free.llPrice.getVisibility());
         assertEquals("领取门票", free.btnSubmit.getText().toString());
+        // the screens left open above opened the paid order too; the started screens are a stack,
+        // so those are cleared before each wait for the next one
+        shadowOf(free).clearNextStartedActivities();
         Waits.click(free.btnSubmit);
         Intent freeOrder = Waits.forStartedActivity(free, 5000);
         assertEquals(ORDER_SCREEN, freeOrder.getComponent().getClassName());
@@ -188,6 +191,7 @@ public class ScenicSpotTest {
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         days(booking.dateDialog.viewHolder.mcvDate, new HashMap<>()).get(day).performClick();
+        shadowOf(booking).clearNextStartedActivities();
         Waits.click(dialog.findViewById(R.id.btn_submit));
         assertFalse(dialog.isShowing());
         Intent booked = Waits.forStartedActivity(booking, 5000);
