@@ -15,8 +15,8 @@ import unnamed.DistributionHeaderAdapter;
 import unnamed.DistributionHeaderHolder;
 
 /**
- * Distribution page whose single list is a header adapter wrapping a list adapter, with no
- * presenter feeding data.
+ * Distribution page whose single list is a header adapter showing the distribution header holder,
+ * with no presenter feeding data.
  */
 public class DistributionActivity extends BaseActivity {
     @BindView(R.id.rv_content)
