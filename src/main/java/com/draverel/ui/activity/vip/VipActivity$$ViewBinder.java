@@ -91,7 +91,7 @@ public class VipActivity$$ViewBinder<T extends VipActivity> implements ViewBinde
         });
 
         target.llPackage = finder.castView(finder.findRequiredView(source, R.id.ll_package, "field 'llPackage'"), R.id.ll_package, "field 'llPackage'");
-        target.rlPackageContent = finder.castView(finder.findRequiredView(source, R.id.rl_package_content, "field 'rlPackageContent'"), R.id.rl_package_content, "field 'rlPackageContent'");
+        target.rvPackageContent = finder.castView(finder.findRequiredView(source, R.id.rl_package_content, "field 'rvPackageContent'"), R.id.rl_package_content, "field 'rvPackageContent'");
         View activateView = finder.findRequiredView(source, R.id.cv_activate, "field 'cvActivate' and method 'onClick'");
         target.cvActivate = finder.castView(activateView, R.id.cv_activate, "field 'cvActivate'");
         unbinder.activateClickView = activateView;
@@ -173,7 +173,7 @@ public class VipActivity$$ViewBinder<T extends VipActivity> implements ViewBinde
             target.llBtn = null;
 
             target.llPackage = null;
-            target.rlPackageContent = null;
+            target.rvPackageContent = null;
             activateClickView.setOnClickListener(null);
             target.cvActivate = null;
         }

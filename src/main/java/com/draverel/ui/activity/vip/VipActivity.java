@@ -68,7 +68,7 @@ public class VipActivity extends BaseActivity<VipPresenter> implements VipView {
     @BindView(R.id.vpi) public ViewPagerIndicator vpi;
 
     @BindView(R.id.ll_package) public LinearLayout llPackage;
-    @BindView(R.id.rl_package_content) public RecyclerView rlPackageContent;
+    @BindView(R.id.rl_package_content) public RecyclerView rvPackageContent;
 
     @BindView(R.id.tv_price) public TextView tvPrice;
     @BindView(R.id.tv_price_ori) public TextView tvPriceOri;
@@ -406,8 +406,8 @@ public class VipActivity extends BaseActivity<VipPresenter> implements VipView {
                     packageAdapter = new VipPackageAdapter(context, packageBeans);
                     LinearLayoutManager manager = new LinearLayoutManager(context);
                     manager.setOrientation(RecyclerView.VERTICAL);
-                    rlPackageContent.setLayoutManager(manager);
-                    rlPackageContent.setAdapter(packageAdapter);
+                    rvPackageContent.setLayoutManager(manager);
+                    rvPackageContent.setAdapter(packageAdapter);
                 } else {
                     packageAdapter.setItems(packageBeans);
                 }
