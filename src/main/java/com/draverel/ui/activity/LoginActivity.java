@@ -159,7 +159,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable s) {
+                    public void accept(Disposable disposable) {
                         // On subscribe the keyboard opens on the code field and resends are
                         // blocked until completion.
                         KeyboardHelper.showKeyboard(LoginActivity.this, etCode);
@@ -169,8 +169,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 })
                 .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(Disposable s) {
-                        countdown = s;
+                    public void onSubscribe(Disposable disposable) {
+                        countdown = disposable;
                     }
 
                     @Override
