@@ -174,7 +174,7 @@ public class ScenicProjectOrderActivity extends BaseActivity<ScenicProjectOrderP
         // rebuilt on swipe.
         if (pagerAdapter == null) {
             pagerAdapter = new ScenicProjectOrderViewPagerAdapter(context);
-            pagerAdapter.setOnRecyclerScrollListener(loadMoreListener);
+            pagerAdapter.setOnLoadMoreListener(loadMoreListener);
             pagerAdapter.bindPage(0, data, isLastPage, true);
             vpContent.setAdapter(pagerAdapter);
             vpContent.setOffscreenPageLimit(3);

@@ -51,7 +51,7 @@ public class GasCouponsViewPagerAdapter extends BasePagerAdapter {
         dataLists.add(null);
     }
 
-    public void setOnRecyclerScrollListener(OnBottomReachedListener listener) {
+    public void setOnBottomReachedListener(OnBottomReachedListener listener) {
         this.bottomReachedListener = listener;
     }
 

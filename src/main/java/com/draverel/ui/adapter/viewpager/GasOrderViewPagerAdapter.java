@@ -48,7 +48,7 @@ public class GasOrderViewPagerAdapter extends BasePagerAdapter {
         dataLists.add(null);
     }
 
-    public void setOnRecyclerScrollListener(OnBottomReachedListener listener) {
+    public void setOnBottomReachedListener(OnBottomReachedListener listener) {
         this.bottomReachedListener = listener;
     }
 

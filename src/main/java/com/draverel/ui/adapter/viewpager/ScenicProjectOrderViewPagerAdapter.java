@@ -90,7 +90,7 @@ public class ScenicProjectOrderViewPagerAdapter extends BasePagerAdapter {
         return holders.get(page).isLoaded();
     }
 
-    public void setOnRecyclerScrollListener(OnLoadMoreListener loadMoreListener) {
+    public void setOnLoadMoreListener(OnLoadMoreListener loadMoreListener) {
         this.loadMoreListener = loadMoreListener;
     }
 
