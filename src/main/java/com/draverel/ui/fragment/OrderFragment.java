@@ -181,15 +181,15 @@ public class OrderFragment extends BasePresenterFragment<OrderPresenter> impleme
                 presenter.loadOrders(true, true);
             }
         } else if (event.getKey().equals("scenic_spot_order_change")) {
-            // A null payload becomes an empty id and forces a full reload instead of a single
-            // removal.
-            String orderId = event.getData() == null ? "" : event.getData().toString();
+            // A null payload becomes an empty order number and forces a full reload instead of
+            // a single removal.
+            String orderNo = event.getData() == null ? "" : event.getData().toString();
             // Before the first page arrives there is no adapter to remove from, so the list is
             // reloaded.
-            if (TextUtils.isEmpty(orderId) || scenicSpotAdapter == null) {
+            if (TextUtils.isEmpty(orderNo) || scenicSpotAdapter == null) {
                 presenter.loadOrders(true, true);
             } else {
-                scenicSpotAdapter.removeOrder(orderId);
+                scenicSpotAdapter.removeOrder(orderNo);
             }
         }
     }
