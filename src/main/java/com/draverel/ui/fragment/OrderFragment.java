@@ -269,12 +269,12 @@ public class OrderFragment extends BasePresenterFragment<OrderPresenter> impleme
         prlRefresh.finishRefresh();
     }
 
-    public void showDialog(String url) {
-        // One dialog is created lazily and reused, only its URL changing.
+    public void showDialog(String html) {
+        // One dialog is created lazily and reused, only its HTML changing.
         if (webViewDialog == null) {
             webViewDialog = new WebViewDialog(context);
         }
-        webViewDialog.setHtml(url);
+        webViewDialog.setHtml(html);
         webViewDialog.show();
     }
 }
