@@ -77,7 +77,7 @@ public class TypeFragment extends BaseFragment<TypeFragmentPresenter> implements
 
             case R.id.tv_location:
                 // The dialog is built once and reused, so the selected name is seeded from the
-                // user's city only on the first open.
+                // user's province only on the first open.
                 if (null == provinceDialog) {
                     provinceDialog = new ProvinceSelectDialog(activity);
                     provinceDialog.setProvinceSelectListener(provinceSelectListener);
