@@ -139,45 +139,45 @@ public class VipViewPagerAdapter extends BaseListAdapter<VipInterestsBean> {
          * Maps slot index 0..3 to its view; any value outside 0..2 falls through to the fourth
          * slot.
          */
-        public final ImageView getImageView(int position) {
-            if (position == 0) {
+        public final ImageView getImageView(int slot) {
+            if (slot == 0) {
                 return iv1;
-            } else if (position == 1) {
+            } else if (slot == 1) {
                 return iv2;
-            } else if (position == 2) {
+            } else if (slot == 2) {
                 return iv3;
             }
             return iv4;
         }
 
-        public final LinearLayout getItemLayout(int position) {
-            if (position == 0) {
+        public final LinearLayout getItemLayout(int slot) {
+            if (slot == 0) {
                 return ll1;
-            } else if (position == 1) {
+            } else if (slot == 1) {
                 return ll2;
-            } else if (position == 2) {
+            } else if (slot == 2) {
                 return ll3;
             }
             return ll4;
         }
 
-        public final TextView getTitleView(int position) {
-            if (position == 0) {
+        public final TextView getTitleView(int slot) {
+            if (slot == 0) {
                 return tvTitle1;
-            } else if (position == 1) {
+            } else if (slot == 1) {
                 return tvTitle2;
-            } else if (position == 2) {
+            } else if (slot == 2) {
                 return tvTitle3;
             }
             return tvTitle4;
         }
 
-        public final TextView getDescView(int position) {
-            if (position == 0) {
+        public final TextView getDescView(int slot) {
+            if (slot == 0) {
                 return tvDesc1;
-            } else if (position == 1) {
+            } else if (slot == 1) {
                 return tvDesc2;
-            } else if (position == 2) {
+            } else if (slot == 2) {
                 return tvDesc3;
             }
             return tvDesc4;
