@@ -53,20 +53,20 @@ public class UpdatePercentView extends LinearLayout {
         fillPaint.setStyle(Paint.Style.FILL);
         fillPaint.setAntiAlias(true);
         // The gradient uses the same start and end colour, so the fill is a solid colour.
-        float x = 0, startY = height / 2, endY = height / 2;
+        float endX = 0, startY = height / 2, endY = height / 2;
         // Any nonzero progress is drawn at least 2 x cornerRadius wide so the rounded ends do not
         // overlap. For example, with cornerRadius at 8 and a width of 300, progress 0.01 still draws
         // 16 px. Progress above 1 overflows the track.
         if (width * progress == 0) {
-            x = 0;
+            endX = 0;
         } else {
             if (width * progress > cornerRadius * 2) {
-                x = width * progress;
+                endX = width * progress;
             } else {
-                x = cornerRadius * 2;
+                endX = cornerRadius * 2;
             }
         }
-        fillPaint.setShader(new LinearGradient(0, startY, x, endY, Color.parseColor("#62A6FF"), Color.parseColor("#62A6FF"), Shader.TileMode.CLAMP));
+        fillPaint.setShader(new LinearGradient(0, startY, endX, endY, Color.parseColor("#62A6FF"), Color.parseColor("#62A6FF"), Shader.TileMode.CLAMP));
         RectF fillRect = new RectF();
         fillRect.left = 0;
         fillRect.top = 0;
