@@ -2,6 +2,7 @@ package com.selvenor.widget.banner;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -25,7 +26,7 @@ public class ViewPagerIndicator extends View {
     public boolean loop;
     public int selected;
     public int normalColor = 0x66FFFFFF;
-    public int selectedColor = 0xFFFFFFFF;
+    public int selectedColor = Color.WHITE;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final ViewPager2.OnPageChangeCallback callback = new ViewPager2.OnPageChangeCallback() {
         @Override
