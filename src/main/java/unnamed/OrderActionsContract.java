@@ -7,7 +7,7 @@ public interface OrderActionsContract {
 
     void loadData();
 
-    void loadOrder(boolean cache);
+    void loadOrder(boolean silent);
 
     void removeOrder(boolean delete);
 

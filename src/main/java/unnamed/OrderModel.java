@@ -40,10 +40,10 @@ public class OrderModel {
     }
 
     /**
-     * cache: the order on screen stays while it reloads, so no loading dialog is shown.
+     * silent: the order on screen stays while it reloads, so no loading dialog is shown.
      */
-    public void loadOrder(final ResultCallback<ScenicSpotOrderBean> callback, boolean cache) {
-        new ApiClient(activity).getScenicSpotOrder(params().build(), new ApiCallback<ScenicSpotOrderBean>(activity, !cache) {
+    public void loadOrder(final ResultCallback<ScenicSpotOrderBean> callback, boolean silent) {
+        new ApiClient(activity).getScenicSpotOrder(params().build(), new ApiCallback<ScenicSpotOrderBean>(activity, !silent) {
             @Override
             public void onSuccess(ScenicSpotOrderBean bean) {
                 order = bean;

@@ -46,7 +46,7 @@ public class OrderScenicSpotPresenter extends BasePresenter<OrderScenicSpotActiv
     }
 
     @Override
-    public void loadOrder(boolean cache) {
+    public void loadOrder(boolean silent) {
         if (isViewAttached() && orderModel.canLoadOrder()) {
             orderModel.loadOrder(new ResultCallback<ScenicSpotOrderBean>() {
                 @Override
@@ -65,7 +65,7 @@ public class OrderScenicSpotPresenter extends BasePresenter<OrderScenicSpotActiv
                         OrderScenicSpotPresenter.this.viewRef.get().showErrorRetry();
                     }
                 }
-            }, cache);
+            }, silent);
         } else if (isViewAttached()) {
             // When the model cannot load an order, the screen is closed.
             viewRef.get().finish();
@@ -86,7 +86,7 @@ public class OrderScenicSpotPresenter extends BasePresenter<OrderScenicSpotActiv
 
     @Override
     public void loadData() {
-        // Refreshing always skips the cache.
+        // The first load shows the loading dialog.
         loadOrder(false);
     }
 
