@@ -10,7 +10,7 @@ import com.draverel.bean.api.ApiScenicProjectOrderListBean;
 import java.util.List;
 
 public class ScenicProjectOrderModel extends ContextHolder {
-	public ScenicProjectOrderModelBean allOrders, statusTwoOrders, statusThreeOrders;
+	public ScenicProjectOrderModelBean allOrders, toUseOrders, usedOrders;
 	public ApiError lastError;
 	public boolean refreshing = false;
 
@@ -19,8 +19,8 @@ public class ScenicProjectOrderModel extends ContextHolder {
 		// state 0 maps to model 0, 1 to model 2 and 2 to model 3. getOrderModel returns null for
 		// any other state.
 		allOrders = new ScenicProjectOrderModelBean(0);
-		statusTwoOrders = new ScenicProjectOrderModelBean(2);
-		statusThreeOrders = new ScenicProjectOrderModelBean(3);
+		toUseOrders = new ScenicProjectOrderModelBean(2);
+		usedOrders = new ScenicProjectOrderModelBean(3);
 	}
 
 	public boolean isLoading(int state) {
@@ -114,10 +114,10 @@ public class ScenicProjectOrderModel extends ContextHolder {
 				model = allOrders;
 				break;
 			case 1:
-				model = statusTwoOrders;
+				model = toUseOrders;
 				break;
 			case 2:
-				model = statusThreeOrders;
+				model = usedOrders;
 				break;
 			default:
 				return null;
