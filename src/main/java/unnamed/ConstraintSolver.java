@@ -123,7 +123,7 @@ public class ConstraintSolver {
             }
             if (widget.mLeft.mTarget != null && widget.mRight.mTarget != null) {
                 final ConstraintWidget.DimensionBehaviour horizontalDimension = parent.getHorizontalDimensionBehaviour();
-                final ConstraintWidget.DimensionBehaviour mustBeConstraint2 = ConstraintWidget.DimensionBehaviour.WRAP_CONTENT;
+                final ConstraintWidget.DimensionBehaviour mustBeConstraint = ConstraintWidget.DimensionBehaviour.WRAP_CONTENT;
                 if (allowsWrap) {
                     markUnresolved(parent, widget, group);
                     return false;
@@ -284,9 +284,9 @@ public class ConstraintSolver {
             int size = measureWidget(dependency.myAnchor.mOwner, orientation, nonSolvedWidgets, startOffset);
             startSize = Math.max(startSize, size);
         }
-        for (final ResolutionAnchor dependency2 : (HashSet<ResolutionAnchor>) (HashSet) widget.mListAnchors[endIndex].getResolutionNode().dependents) {
-            final int size2 = measureWidget(dependency2.myAnchor.mOwner, orientation, nonSolvedWidgets, widgetSize + startOffset);
-            centerSize = Math.max(centerSize, size2);
+        for (final ResolutionAnchor dependency : (HashSet<ResolutionAnchor>) (HashSet) widget.mListAnchors[endIndex].getResolutionNode().dependents) {
+            final int size = measureWidget(dependency.myAnchor.mOwner, orientation, nonSolvedWidgets, widgetSize + startOffset);
+            centerSize = Math.max(centerSize, size);
         }
         int linkSize = 0;
         if (isCenterConnection) {
@@ -298,8 +298,8 @@ public class ConstraintSolver {
         }
         if (orientation == 1) {
             for (final ResolutionAnchor centerDependency : (HashSet<ResolutionAnchor>) (HashSet) widget.mBaseline.getResolutionNode().dependents) {
-                final int size3 = (direction == 1) ? measureWidget(centerDependency.myAnchor.mOwner, orientation, nonSolvedWidgets, startOffset + offsetFromStart) : measureWidget(centerDependency.myAnchor.mOwner, orientation, nonSolvedWidgets, startOffset + offsetFromEnd * direction);
-                linkSize = Math.max(linkSize, size3);
+                final int size = (direction == 1) ? measureWidget(centerDependency.myAnchor.mOwner, orientation, nonSolvedWidgets, startOffset + offsetFromStart) : measureWidget(centerDependency.myAnchor.mOwner, orientation, nonSolvedWidgets, startOffset + offsetFromEnd * direction);
+                linkSize = Math.max(linkSize, size);
             }
             if (widget.mBaseline.getResolutionNode().dependents.size() > 0) {
                 if (!isCenterConnection) {
