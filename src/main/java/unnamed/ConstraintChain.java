@@ -27,10 +27,10 @@ public class ConstraintChain {
     public boolean rtl = false;
 
     public static boolean isMatchConstrained(ConstraintWidget widget, int dimension) {
-        if (widget.getVisibility() != ConstraintWidget.GONE && widget.dimensionBehaviours[dimension] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
+        if (widget.getVisibility() != ConstraintWidget.GONE && widget.mListDimensionBehaviors[dimension] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
             // Only SPREAD and RATIO count here, while buildChain also counts PERCENT in
             // matchConstraintCount and keeps it out of the weighted list.
-            if (widget.matchConstraintDefaults[dimension] == ConstraintWidget.MATCH_CONSTRAINT_SPREAD || widget.matchConstraintDefaults[dimension] == ConstraintWidget.MATCH_CONSTRAINT_RATIO) {
+            if (widget.mResolvedMatchConstraintDefault[dimension] == ConstraintWidget.MATCH_CONSTRAINT_SPREAD || widget.mResolvedMatchConstraintDefault[dimension] == ConstraintWidget.MATCH_CONSTRAINT_RATIO) {
                 return true;
             }
         }
@@ -54,25 +54,23 @@ public class ConstraintChain {
         while (!done) {
             this.widgetCount++;
             // Clears links from any earlier build before this widget is linked again.
-            widget.nextMatchConstraintWidgets[this.orientation] = null;
-            widget.nextChainWidgets[this.orientation] = null;
+            widget.mListNextMatchConstraintsWidget[this.orientation] = null;
+            widget.mNextChainWidget[this.orientation] = null;
             if (widget.getVisibility() != ConstraintWidget.GONE) {
                 if (this.firstVisibleWidget == null) {
                     this.firstVisibleWidget = widget;
                 }
                 this.lastVisibleWidget = widget;
-                if (widget.dimensionBehaviours[this.orientation] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
-                    if (widget.matchConstraintDefaults[this.orientation] == ConstraintWidget.MATCH_CONSTRAINT_SPREAD || widget.matchConstraintDefaults[this.orientation] == ConstraintWidget.MATCH_CONSTRAINT_RATIO || widget.matchConstraintDefaults[this.orientation] == ConstraintWidget.MATCH_CONSTRAINT_PERCENT) {
+                if (widget.mListDimensionBehaviors[this.orientation] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
+                    if (widget.mResolvedMatchConstraintDefault[this.orientation] == ConstraintWidget.MATCH_CONSTRAINT_SPREAD || widget.mResolvedMatchConstraintDefault[this.orientation] == ConstraintWidget.MATCH_CONSTRAINT_RATIO || widget.mResolvedMatchConstraintDefault[this.orientation] == ConstraintWidget.MATCH_CONSTRAINT_PERCENT) {
                         this.matchConstraintCount++;
-                        float[] weights = widget.weights;
-                        int index = this.orientation;
                         // Only positive weights add to totalWeight; a negative weight marks the
                         // chain as having undefined weights.
-                        if (weights[index] > 0.0f) {
-                            this.totalWeight += widget.weights[this.orientation];
+                        if (widget.mWeight[this.orientation] > 0.0f) {
+                            this.totalWeight += widget.mWeight[this.orientation];
                         }
                         if (isMatchConstrained(widget, this.orientation)) {
-                            if (widget.weights[this.orientation] < 0.0f) {
+                            if (widget.mWeight[this.orientation] < 0.0f) {
                                 this.hasUndefinedWeights = true;
                             } else {
                                 this.hasDefinedWeights = true;
@@ -88,7 +86,7 @@ public class ConstraintChain {
                         if (this.lastMatchConstraintWidget != null) {
                             // Threads match-constraint widgets together, skipping the others in
                             // between.
-                            this.lastMatchConstraintWidget.nextMatchConstraintWidgets[this.orientation] = widget;
+                            this.lastMatchConstraintWidget.mListNextMatchConstraintsWidget[this.orientation] = widget;
                         }
                         this.lastMatchConstraintWidget = widget;
                     }
@@ -96,13 +94,13 @@ public class ConstraintChain {
             }
             // Skipped for the first widget; gone widgets are linked here too.
             if (previous != widget) {
-                previous.nextChainWidgets[this.orientation] = widget;
+                previous.mNextChainWidget[this.orientation] = widget;
             }
             // the chain continues only if the next widget's start anchor points back to this widget
-            ConstraintAnchor endTarget = widget.anchors[offset + 1].target;
+            ConstraintAnchor endTarget = widget.mListAnchors[offset + 1].mTarget;
             if (endTarget != null) {
-                ConstraintWidget candidate = endTarget.owner;
-                if (candidate.anchors[offset].target == null || candidate.anchors[offset].target.owner != widget) {
+                ConstraintWidget candidate = endTarget.mOwner;
+                if (candidate.mListAnchors[offset].mTarget == null || candidate.mListAnchors[offset].mTarget.mOwner != widget) {
                     candidate = null;
                 }
                 nextWidget = candidate;
