@@ -117,7 +117,7 @@ public class PermissionHelper {
                 continue;
             }
             // Revoked permissions are reported as denied without asking the system again.
-            if (shouldShowRationale(permission)) {
+            if (isRevoked(permission)) {
                 // Revoked permission
                 list.add(Observable.just(new Permission(permission, false, false)));
                 continue;
@@ -185,7 +185,7 @@ public class PermissionHelper {
      * @param permission permission to check.
      * @return true if the store reports the permission as revoked; always false below API 23.
      */
-    public boolean shouldShowRationale(String permission) {
+    public boolean isRevoked(String permission) {
         return isMarshmallowOrLater() && lazyStore.get().isRevoked(permission);
     }
 
