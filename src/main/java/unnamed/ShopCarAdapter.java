@@ -14,8 +14,8 @@ public class ShopCarAdapter extends BaseListAdapter<Object> {
 	}
 
 	@Override
-	public BaseLayoutHolder<Object> onCreateHolder(ViewGroup parent, int position) {
-		// Every position gets the same holder type and therefore the same layout.
+	public BaseLayoutHolder<Object> onCreateHolder(ViewGroup parent, int viewType) {
+		// Every row, whatever its view type, gets the same holder and therefore the same layout.
 		return new ShopCarViewHolder(context, parent);
 	}
 
